@@ -1,0 +1,116 @@
+package com.renmelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valdebex.core.data.model.CardEntity;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.renmelin.R;
+
+/**
+ * Typed holder for the views of row_payment_method_visacard_v2. The fields match the mastercard v2
+ * row one for one.
+ */
+@SuppressWarnings("unused")
+public abstract class RowPaymentMethodVisacardV2Binding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView cv;
+
+  @NonNull
+  public final ImageView ivCardType;
+
+  /**
+   * An image view, not a Switch. Its checked look comes from the entity's isDefault via
+   * AppDataBindingAdapters.setSwitchCheckedStatus.
+   */
+  @NonNull
+  public final ShapeableImageView switchPrimaryCard;
+
+  @NonNull
+  public final TextView tvCardNo;
+
+  @NonNull
+  public final TextView tvExpiryDate;
+
+  @NonNull
+  public final TextView tvNameOnCard;
+
+  /**
+   * The card last passed to setEntity. It stays null until then.
+   */
+  @Bindable
+  protected CardEntity mEntity;
+
+  protected RowPaymentMethodVisacardV2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialCardView cv, ImageView ivCardType,
+      ShapeableImageView switchPrimaryCard, TextView tvCardNo, TextView tvExpiryDate,
+      TextView tvNameOnCard) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cv = cv;
+    this.ivCardType = ivCardType;
+    this.switchPrimaryCard = switchPrimaryCard;
+    this.tvCardNo = tvCardNo;
+    this.tvExpiryDate = tvExpiryDate;
+    this.tvNameOnCard = tvNameOnCard;
+  }
+
+  /**
+   * Null is accepted. The name clears and the toggle shows as not default.
+   */
+  public abstract void setEntity(@Nullable CardEntity entity);
+
+  @Nullable
+  public CardEntity getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static RowPaymentMethodVisacardV2Binding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPaymentMethodVisacardV2Binding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false, root only supplies layout params and the row is not added.
+    return ViewDataBinding.<RowPaymentMethodVisacardV2Binding>inflateInternal(inflater, R.layout.row_payment_method_visacard_v2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowPaymentMethodVisacardV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPaymentMethodVisacardV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's layout_ attributes are ignored until attachment.
+    return ViewDataBinding.<RowPaymentMethodVisacardV2Binding>inflateInternal(inflater, R.layout.row_payment_method_visacard_v2, null, false, component);
+  }
+
+  @NonNull
+  public static RowPaymentMethodVisacardV2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPaymentMethodVisacardV2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast holds only for a view inflated from row_payment_method_visacard_v2.
+    return (RowPaymentMethodVisacardV2Binding)bind(component, view, R.layout.row_payment_method_visacard_v2);
+  }
+}

@@ -1,0 +1,3316 @@
+package com.valdebex.core.data.source.local.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.valdebex.core.data.model.BankAccountEntity;
+import com.valdebex.core.data.model.Contact;
+import com.valdebex.core.data.model.RecentRequestContact;
+import com.valdebex.core.tools.TypeConverters;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Data access for the RecentRequestContact table, backing RecentRequestContactsLocalDao. Every
+ * method that takes a Continuation is a Kotlin suspend function: its result goes to the
+ * continuation, and the Object returned may be a suspension marker rather than the value. Writes
+ * run inside a transaction. Reads return either Contact, which has no userId or timeStamp, or the
+ * full RecentRequestContact row.
+ */
+@SuppressWarnings("unchecked")
+public final class RecentRequestContactsLocalDao_Impl implements RecentRequestContactsLocalDao {
+  /**
+   * Every query, transaction and shared statement in this class goes through this database.
+   */
+  private final RoomDatabase __db;
+
+  /**
+   * This writes one entity per INSERT OR REPLACE, using the column order fixed in createQuery.
+   */
+  private final EntityInsertionAdapter<RecentRequestContact> __insertionAdapterOfRecentRequestContact;
+
+  /**
+   * This deletes entities by their email, the only column bound in its query.
+   */
+  private final EntityDeletionOrUpdateAdapter<RecentRequestContact> __deletionAdapterOfRecentRequestContact;
+
+  /**
+   * This compiled DELETE is reused across calls. Each use must acquire it and release it in a
+   * finally block.
+   */
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  /**
+   * This compiled UPDATE is reused across calls, under the same acquire and release rule as the
+   * delete statement.
+   */
+  private final SharedSQLiteStatement __preparedStmtOfUpdateContactData;
+
+  /**
+   * The converter instances are created once per DAO and shared by every row written or read.
+   * getRequiredConverters therefore lists none to be supplied from outside.
+   */
+  private final TypeConverters.IdMerchantTypeConverter __idMerchantTypeConverter = new TypeConverters.IdMerchantTypeConverter();
+
+  private final TypeConverters.AnyConverter __anyConverter = new TypeConverters.AnyConverter();
+
+  private final TypeConverters.BankAccountConverter __bankAccountConverter = new TypeConverters.BankAccountConverter();
+
+  /**
+   * This constructor only builds the adapters and statements. Their SQL is compiled lazily when
+   * they are first used.
+   */
+  public RecentRequestContactsLocalDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfRecentRequestContact = new EntityInsertionAdapter<RecentRequestContact>(__db) {
+      @Override
+      public String createQuery() {
+        // The column list and the VALUES list both hold 68 entries, and bind() fills them by
+        // position. Parameter n must be the nth column named here, so adding, removing or
+        // reordering a column means changing the list, the placeholder count and every bind index
+        // together. OR REPLACE means a uniqueness or primary-key conflict deletes the existing row
+        // and writes this one, so a repeated insert overwrites the old row and does not fail.
+        return "INSERT OR REPLACE INTO `RecentRequestContact` (`userId`,`timeStamp`,`secretQuestion`,`country`,`emailVerifiedDate`,`ipLastUpdate`,`acceptTerms`,`addressImgVerifiedDate`,`pfLevel`,`idUsr`,`verifiedDate`,`idMerchant`,`validMerchants`,`howArrive`,`zip`,`imageId`,`phoneVerifiedDate`,`merchant`,`acceptedtermsVers`,`receiveInfo`,`merchantNameRegister`,`ipRegister`,`isMerchantOwner`,`merchantProfile`,`cfgProfile`,`lastname`,`nationality`,`phone`,`bod`,`digicelBan`,`lastUpdate`,`digicelNumber`,`name`,`typeId`,`merchantRegister`,`status`,`acceptedTermsDate`,`additionalAttributes`,`addressImg`,`isPwdReset`,`city`,`countryRegister`,`numberId`,`login`,`sys`,`secretAnswer`,`multipleRelatedMerchants`,`platform`,`financialAttributes`,`loginBlockDate`,`imageIdVerifiedDate`,`isVerifiedUser`,`fbId`,`merchantWebUrl`,`lang`,`email`,`createDate`,`isEmployeePf`,`loginErrorAccess`,`receiveNotifications`,`address2`,`address1`,`photo`,`pfPoints`,`lastAccess`,`officerVerified`,`accounts`,`selected`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, RecentRequestContact value) {
+        // userId and timeStamp are primitive longs, so they are always bound. The reads filter on
+        // userId, and the ordered reads sort by timeStamp.
+        stmt.bindLong(1, value.getUserId());
+        stmt.bindLong(2, value.getTimeStamp());
+        if (value.getSecretQuestion() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getSecretQuestion());
+        }
+        if (value.getCountry() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getCountry());
+        }
+        if (value.getEmailVerifiedDate() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getEmailVerifiedDate());
+        }
+        if (value.getIpLastUpdate() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getIpLastUpdate());
+        }
+        // A nullable Boolean is stored as 1, 0 or NULL so that "unknown" survives a round trip.
+        // acceptTerms, receiveInfo, isPwdReset, sys, multipleRelatedMerchants, isEmployeePf and
+        // receiveNotifications all follow this pattern.
+        final Integer _tmp;
+        if (value.getAcceptTerms() == null) {
+          _tmp = null;
+        } else {
+          _tmp = value.getAcceptTerms() ? 1 : 0;
+        }
+        if (_tmp == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindLong(7, _tmp);
+        }
+        if (value.getAddressImgVerifiedDate() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getAddressImgVerifiedDate());
+        }
+        if (value.getPfLevel() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getPfLevel());
+        }
+        // idUsr is a primitive long and is never NULL. updateContactData matches rows on it.
+        stmt.bindLong(10, value.getIdUsr());
+        if (value.getVerifiedDate() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getVerifiedDate());
+        }
+        if (value.getIdMerchant() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindString(12, value.getIdMerchant());
+        }
+        // validMerchants is stored as the converter's JSON text. A null result from the converter
+        // is stored as NULL.
+        final String _tmp_1;
+        _tmp_1 = __idMerchantTypeConverter.objectToJsonString(value.getValidMerchants());
+        if (_tmp_1 == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, _tmp_1);
+        }
+        if (value.getHowArrive() == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindString(14, value.getHowArrive());
+        }
+        if (value.getZip() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindString(15, value.getZip());
+        }
+        if (value.getImageId() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindString(16, value.getImageId());
+        }
+        if (value.getPhoneVerifiedDate() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getPhoneVerifiedDate());
+        }
+        if (value.getMerchant() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, value.getMerchant());
+        }
+        if (value.getAcceptedtermsVers() == null) {
+          stmt.bindNull(19);
+        } else {
+          stmt.bindString(19, value.getAcceptedtermsVers());
+        }
+        final Integer _tmp_2;
+        if (value.getReceiveInfo() == null) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = value.getReceiveInfo() ? 1 : 0;
+        }
+        if (_tmp_2 == null) {
+          stmt.bindNull(20);
+        } else {
+          stmt.bindLong(20, _tmp_2);
+        }
+        if (value.getMerchantNameRegister() == null) {
+          stmt.bindNull(21);
+        } else {
+          stmt.bindString(21, value.getMerchantNameRegister());
+        }
+        if (value.getIpRegister() == null) {
+          stmt.bindNull(22);
+        } else {
+          stmt.bindString(22, value.getIpRegister());
+        }
+        // isMerchantOwner is stored as text, not as a 0/1 flag like the other is-fields, and it is
+        // read back as a String.
+        if (value.isMerchantOwner() == null) {
+          stmt.bindNull(23);
+        } else {
+          stmt.bindString(23, value.isMerchantOwner());
+        }
+        if (value.getMerchantProfile() == null) {
+          stmt.bindNull(24);
+        } else {
+          stmt.bindString(24, value.getMerchantProfile());
+        }
+        if (value.getCfgProfile() == null) {
+          stmt.bindNull(25);
+        } else {
+          stmt.bindString(25, value.getCfgProfile());
+        }
+        if (value.getLastname() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getLastname());
+        }
+        if (value.getNationality() == null) {
+          stmt.bindNull(27);
+        } else {
+          stmt.bindString(27, value.getNationality());
+        }
+        if (value.getPhone() == null) {
+          stmt.bindNull(28);
+        } else {
+          stmt.bindString(28, value.getPhone());
+        }
+        if (value.getBod() == null) {
+          stmt.bindNull(29);
+        } else {
+          stmt.bindString(29, value.getBod());
+        }
+        if (value.getDigicelBan() == null) {
+          stmt.bindNull(30);
+        } else {
+          stmt.bindString(30, value.getDigicelBan());
+        }
+        if (value.getLastUpdate() == null) {
+          stmt.bindNull(31);
+        } else {
+          stmt.bindString(31, value.getLastUpdate());
+        }
+        if (value.getDigicelNumber() == null) {
+          stmt.bindNull(32);
+        } else {
+          stmt.bindString(32, value.getDigicelNumber());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(33);
+        } else {
+          stmt.bindString(33, value.getName());
+        }
+        if (value.getTypeId() == null) {
+          stmt.bindNull(34);
+        } else {
+          stmt.bindString(34, value.getTypeId());
+        }
+        if (value.getMerchantRegister() == null) {
+          stmt.bindNull(35);
+        } else {
+          stmt.bindString(35, value.getMerchantRegister());
+        }
+        // status is an Integer, widened to long for binding. The readers take it back with getInt
+        // into an Integer, with NULL kept as null. pfPoints follows the same path.
+        if (value.getStatus() == null) {
+          stmt.bindNull(36);
+        } else {
+          stmt.bindLong(36, value.getStatus());
+        }
+        if (value.getAcceptedTermsDate() == null) {
+          stmt.bindNull(37);
+        } else {
+          stmt.bindString(37, value.getAcceptedTermsDate());
+        }
+        // additionalAttributes is written unchanged as text. Only the Contact readers convert it
+        // when reading.
+        if (value.getAdditionalAttributes() == null) {
+          stmt.bindNull(38);
+        } else {
+          stmt.bindString(38, value.getAdditionalAttributes());
+        }
+        if (value.getAddressImg() == null) {
+          stmt.bindNull(39);
+        } else {
+          stmt.bindString(39, value.getAddressImg());
+        }
+        final Integer _tmp_3;
+        if (value.isPwdReset() == null) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = value.isPwdReset() ? 1 : 0;
+        }
+        if (_tmp_3 == null) {
+          stmt.bindNull(40);
+        } else {
+          stmt.bindLong(40, _tmp_3);
+        }
+        if (value.getCity() == null) {
+          stmt.bindNull(41);
+        } else {
+          stmt.bindString(41, value.getCity());
+        }
+        if (value.getCountryRegister() == null) {
+          stmt.bindNull(42);
+        } else {
+          stmt.bindString(42, value.getCountryRegister());
+        }
+        if (value.getNumberId() == null) {
+          stmt.bindNull(43);
+        } else {
+          stmt.bindString(43, value.getNumberId());
+        }
+        if (value.getLogin() == null) {
+          stmt.bindNull(44);
+        } else {
+          stmt.bindString(44, value.getLogin());
+        }
+        final Integer _tmp_4;
+        if (value.getSys() == null) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = value.getSys() ? 1 : 0;
+        }
+        if (_tmp_4 == null) {
+          stmt.bindNull(45);
+        } else {
+          stmt.bindLong(45, _tmp_4);
+        }
+        if (value.getSecretAnswer() == null) {
+          stmt.bindNull(46);
+        } else {
+          stmt.bindString(46, value.getSecretAnswer());
+        }
+        final Integer _tmp_5;
+        if (value.getMultipleRelatedMerchants() == null) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = value.getMultipleRelatedMerchants() ? 1 : 0;
+        }
+        if (_tmp_5 == null) {
+          stmt.bindNull(47);
+        } else {
+          stmt.bindLong(47, _tmp_5);
+        }
+        if (value.getPlatform() == null) {
+          stmt.bindNull(48);
+        } else {
+          stmt.bindString(48, value.getPlatform());
+        }
+        if (value.getFinancialAttributes() == null) {
+          stmt.bindNull(49);
+        } else {
+          stmt.bindString(49, value.getFinancialAttributes());
+        }
+        if (value.getLoginBlockDate() == null) {
+          stmt.bindNull(50);
+        } else {
+          stmt.bindString(50, value.getLoginBlockDate());
+        }
+        if (value.getImageIdVerifiedDate() == null) {
+          stmt.bindNull(51);
+        } else {
+          stmt.bindString(51, value.getImageIdVerifiedDate());
+        }
+        // isVerifiedUser is a primitive boolean, so it is always written as 0 or 1 and never as
+        // NULL.
+        final int _tmp_6;
+        _tmp_6 = value.isVerifiedUser() ? 1 : 0;
+        stmt.bindLong(52, _tmp_6);
+        if (value.getFbId() == null) {
+          stmt.bindNull(53);
+        } else {
+          stmt.bindString(53, value.getFbId());
+        }
+        if (value.getMerchantWebUrl() == null) {
+          stmt.bindNull(54);
+        } else {
+          stmt.bindString(54, value.getMerchantWebUrl());
+        }
+        if (value.getLang() == null) {
+          stmt.bindNull(55);
+        } else {
+          stmt.bindString(55, value.getLang());
+        }
+        if (value.getEmail() == null) {
+          stmt.bindNull(56);
+        } else {
+          stmt.bindString(56, value.getEmail());
+        }
+        if (value.getCreateDate() == null) {
+          stmt.bindNull(57);
+        } else {
+          stmt.bindString(57, value.getCreateDate());
+        }
+        final Integer _tmp_7;
+        if (value.isEmployeePf() == null) {
+          _tmp_7 = null;
+        } else {
+          _tmp_7 = value.isEmployeePf() ? 1 : 0;
+        }
+        if (_tmp_7 == null) {
+          stmt.bindNull(58);
+        } else {
+          stmt.bindLong(58, _tmp_7);
+        }
+        if (value.getLoginErrorAccess() == null) {
+          stmt.bindNull(59);
+        } else {
+          stmt.bindString(59, value.getLoginErrorAccess());
+        }
+        final Integer _tmp_8;
+        if (value.getReceiveNotifications() == null) {
+          _tmp_8 = null;
+        } else {
+          _tmp_8 = value.getReceiveNotifications() ? 1 : 0;
+        }
+        if (_tmp_8 == null) {
+          stmt.bindNull(60);
+        } else {
+          stmt.bindLong(60, _tmp_8);
+        }
+        if (value.getAddress2() == null) {
+          stmt.bindNull(61);
+        } else {
+          stmt.bindString(61, value.getAddress2());
+        }
+        if (value.getAddress1() == null) {
+          stmt.bindNull(62);
+        } else {
+          stmt.bindString(62, value.getAddress1());
+        }
+        if (value.getPhoto() == null) {
+          stmt.bindNull(63);
+        } else {
+          stmt.bindString(63, value.getPhoto());
+        }
+        if (value.getPfPoints() == null) {
+          stmt.bindNull(64);
+        } else {
+          stmt.bindLong(64, value.getPfPoints());
+        }
+        if (value.getLastAccess() == null) {
+          stmt.bindNull(65);
+        } else {
+          stmt.bindString(65, value.getLastAccess());
+        }
+        if (value.getOfficerVerified() == null) {
+          stmt.bindNull(66);
+        } else {
+          stmt.bindString(66, value.getOfficerVerified());
+        }
+        // accounts is encoded with the same converter as validMerchants. The readers differ in how
+        // they decode it.
+        final String _tmp_9;
+        _tmp_9 = __idMerchantTypeConverter.objectToJsonString(value.getAccounts());
+        if (_tmp_9 == null) {
+          stmt.bindNull(67);
+        } else {
+          stmt.bindString(67, _tmp_9);
+        }
+        // selected is a primitive boolean, so it is always 0 or 1. The readers decode it without a
+        // null check.
+        final int _tmp_10;
+        _tmp_10 = value.getSelected() ? 1 : 0;
+        stmt.bindLong(68, _tmp_10);
+      }
+    };
+    this.__deletionAdapterOfRecentRequestContact = new EntityDeletionOrUpdateAdapter<RecentRequestContact>(__db) {
+      @Override
+      public String createQuery() {
+        // Rows are matched on email alone. A null email binds NULL, and `email = NULL` is never
+        // true in SQL, so deleting a contact with no email removes nothing. Two stored rows with
+        // the same email would both go.
+        return "DELETE FROM `RecentRequestContact` WHERE `email` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, RecentRequestContact value) {
+        if (value.getEmail() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getEmail());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // Despite the name, this removes only the rows whose userId equals the bound id; rows of
+        // other userId values stay.
+        final String _query = "delete from RecentRequestContact where userId=?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateContactData = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // The row is chosen by idUsr, not by userId, so every row with that idUsr is updated,
+        // across all userId values. The first parameter writes the login column, and
+        // updateContactData passes its userName argument there.
+        final String _query = "UPDATE RecentRequestContact SET login=?, phone=?, photo=? WHERE idUsr=?";
+        return _query;
+      }
+    };
+  }
+
+  /**
+   * This inserts or replaces one contact and returns the SQLite rowid of the written row.
+   */
+  @Override
+  public Object insert(final RecentRequestContact model,
+      final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        // If insertAndReturnId throws, setTransactionSuccessful is skipped and endTransaction
+        // rolls the insert back.
+        __db.beginTransaction();
+        try {
+          long _result = __insertionAdapterOfRecentRequestContact.insertAndReturnId(model);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This writes the whole list in a single transaction, so a failure on any row rolls back every
+   * row of the batch. An empty list commits nothing.
+   */
+  @Override
+  public Object insertAll(final List<RecentRequestContact> model,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfRecentRequestContact.insert(model);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This deletes by the email of the given model. The count of rows removed is discarded.
+   */
+  @Override
+  public Object delete(final RecentRequestContact model,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          // handle() runs the email-keyed DELETE bound from the model.
+          __deletionAdapterOfRecentRequestContact.handle(model);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This removes every row stored under userId = id, in one transaction.
+   */
+  @Override
+  public Object deleteAll(final long id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // The statement is bound before the transaction begins. The outer finally returns it to
+        // the shared slot even if the transaction throws.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, id);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          // This release must stay outside the transaction's finally, so that the statement is
+          // returned on both commit and rollback.
+          __preparedStmtOfDeleteAll.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This sets login, phone and photo on every row with idUsr = id. Other columns are untouched.
+   */
+  @Override
+  public Object updateContactData(final long id, final String userName, final String phone,
+      final String photo, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateContactData.acquire();
+        int _argIndex = 1;
+        // A null argument sets that column to NULL; it does not leave the old value in place.
+        // Passing null for photo, for example, clears the stored photo.
+        if (userName == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, userName);
+        }
+        _argIndex = 2;
+        if (phone == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, phone);
+        }
+        _argIndex = 3;
+        if (photo == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, photo);
+        }
+        _argIndex = 4;
+        // The id goes to the fourth placeholder, the WHERE idUsr = ? in the UPDATE.
+        _stmt.bindLong(_argIndex, id);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfUpdateContactData.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This returns all contacts stored under userId = id as Contact objects. There is no ORDER BY,
+   * so the row order is whatever SQLite returns and is not guaranteed.
+   */
+  @Override
+  public Object getAll(final long id, final Continuation<? super List<Contact>> $completion) {
+    final String _sql = "select * from RecentRequestContact where userId=?";
+    // The second argument, 1, is the number of placeholders in the SQL. Both must change together.
+    // The query object is pooled and released in finally.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    // The signal is tied to the coroutine, so cancelling the caller cancels this read.
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    // false runs the read outside a transaction.
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Contact>>() {
+      @Override
+      public List<Contact> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // Each lookup throws if the column is missing from the result, so renaming a column
+          // breaks every reader below. Contact takes neither userId nor timeStamp, so neither is
+          // looked up.
+          final int _cursorIndexOfSecretQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "secretQuestion");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfEmailVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerifiedDate");
+          final int _cursorIndexOfIpLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "ipLastUpdate");
+          final int _cursorIndexOfAcceptTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptTerms");
+          final int _cursorIndexOfAddressImgVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImgVerifiedDate");
+          final int _cursorIndexOfPfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "pfLevel");
+          final int _cursorIndexOfIdUsr = CursorUtil.getColumnIndexOrThrow(_cursor, "idUsr");
+          final int _cursorIndexOfVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "verifiedDate");
+          final int _cursorIndexOfIdMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "idMerchant");
+          final int _cursorIndexOfValidMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "validMerchants");
+          final int _cursorIndexOfHowArrive = CursorUtil.getColumnIndexOrThrow(_cursor, "howArrive");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
+          final int _cursorIndexOfPhoneVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneVerifiedDate");
+          final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+          final int _cursorIndexOfAcceptedtermsVers = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedtermsVers");
+          final int _cursorIndexOfReceiveInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveInfo");
+          final int _cursorIndexOfMerchantNameRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantNameRegister");
+          final int _cursorIndexOfIpRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "ipRegister");
+          final int _cursorIndexOfIsMerchantOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerchantOwner");
+          final int _cursorIndexOfMerchantProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantProfile");
+          final int _cursorIndexOfCfgProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "cfgProfile");
+          final int _cursorIndexOfLastname = CursorUtil.getColumnIndexOrThrow(_cursor, "lastname");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfBod = CursorUtil.getColumnIndexOrThrow(_cursor, "bod");
+          final int _cursorIndexOfDigicelBan = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelBan");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfDigicelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelNumber");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfMerchantRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantRegister");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAcceptedTermsDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedTermsDate");
+          final int _cursorIndexOfAdditionalAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalAttributes");
+          final int _cursorIndexOfAddressImg = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImg");
+          final int _cursorIndexOfIsPwdReset = CursorUtil.getColumnIndexOrThrow(_cursor, "isPwdReset");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCountryRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "countryRegister");
+          final int _cursorIndexOfNumberId = CursorUtil.getColumnIndexOrThrow(_cursor, "numberId");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+          final int _cursorIndexOfSecretAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "secretAnswer");
+          final int _cursorIndexOfMultipleRelatedMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "multipleRelatedMerchants");
+          final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+          final int _cursorIndexOfFinancialAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "financialAttributes");
+          final int _cursorIndexOfLoginBlockDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loginBlockDate");
+          final int _cursorIndexOfImageIdVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "imageIdVerifiedDate");
+          final int _cursorIndexOfIsVerifiedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerifiedUser");
+          final int _cursorIndexOfFbId = CursorUtil.getColumnIndexOrThrow(_cursor, "fbId");
+          final int _cursorIndexOfMerchantWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantWebUrl");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfIsEmployeePf = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmployeePf");
+          final int _cursorIndexOfLoginErrorAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "loginErrorAccess");
+          final int _cursorIndexOfReceiveNotifications = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveNotifications");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address2");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address1");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfPfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "pfPoints");
+          final int _cursorIndexOfLastAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccess");
+          final int _cursorIndexOfOfficerVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "officerVerified");
+          final int _cursorIndexOfAccounts = CursorUtil.getColumnIndexOrThrow(_cursor, "accounts");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          // The list is sized to the row count. No matching rows gives an empty list, never null.
+          final List<Contact> _result = new ArrayList<Contact>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final String _tmpSecretQuestion;
+            if (_cursor.isNull(_cursorIndexOfSecretQuestion)) {
+              _tmpSecretQuestion = null;
+            } else {
+              _tmpSecretQuestion = _cursor.getString(_cursorIndexOfSecretQuestion);
+            }
+            final String _tmpCountry;
+            if (_cursor.isNull(_cursorIndexOfCountry)) {
+              _tmpCountry = null;
+            } else {
+              _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+            }
+            final String _tmpEmailVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfEmailVerifiedDate)) {
+              _tmpEmailVerifiedDate = null;
+            } else {
+              _tmpEmailVerifiedDate = _cursor.getString(_cursorIndexOfEmailVerifiedDate);
+            }
+            final String _tmpIpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfIpLastUpdate)) {
+              _tmpIpLastUpdate = null;
+            } else {
+              _tmpIpLastUpdate = _cursor.getString(_cursorIndexOfIpLastUpdate);
+            }
+            final Boolean _tmpAcceptTerms;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfAcceptTerms)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfAcceptTerms);
+            }
+            // This decodes the flag: NULL stays null, 0 becomes false, and any other integer
+            // becomes true. For example, a stored 2 reads as true.
+            _tmpAcceptTerms = _tmp == null ? null : _tmp != 0;
+            final String _tmpAddressImgVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfAddressImgVerifiedDate)) {
+              _tmpAddressImgVerifiedDate = null;
+            } else {
+              _tmpAddressImgVerifiedDate = _cursor.getString(_cursorIndexOfAddressImgVerifiedDate);
+            }
+            final String _tmpPfLevel;
+            if (_cursor.isNull(_cursorIndexOfPfLevel)) {
+              _tmpPfLevel = null;
+            } else {
+              _tmpPfLevel = _cursor.getString(_cursorIndexOfPfLevel);
+            }
+            final long _tmpIdUsr;
+            // idUsr is read with no null check, because the writer always binds it.
+            _tmpIdUsr = _cursor.getLong(_cursorIndexOfIdUsr);
+            final String _tmpVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfVerifiedDate)) {
+              _tmpVerifiedDate = null;
+            } else {
+              _tmpVerifiedDate = _cursor.getString(_cursorIndexOfVerifiedDate);
+            }
+            final String _tmpIdMerchant;
+            if (_cursor.isNull(_cursorIndexOfIdMerchant)) {
+              _tmpIdMerchant = null;
+            } else {
+              _tmpIdMerchant = _cursor.getString(_cursorIndexOfIdMerchant);
+            }
+            final List<String> _tmpValidMerchants;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfValidMerchants)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfValidMerchants);
+            }
+            // For a NULL column the converter receives null. What it returns for null is decided
+            // by the converter.
+            _tmpValidMerchants = __idMerchantTypeConverter.jsonStringToObject(_tmp_1);
+            final String _tmpHowArrive;
+            if (_cursor.isNull(_cursorIndexOfHowArrive)) {
+              _tmpHowArrive = null;
+            } else {
+              _tmpHowArrive = _cursor.getString(_cursorIndexOfHowArrive);
+            }
+            final String _tmpZip;
+            if (_cursor.isNull(_cursorIndexOfZip)) {
+              _tmpZip = null;
+            } else {
+              _tmpZip = _cursor.getString(_cursorIndexOfZip);
+            }
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            final String _tmpPhoneVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfPhoneVerifiedDate)) {
+              _tmpPhoneVerifiedDate = null;
+            } else {
+              _tmpPhoneVerifiedDate = _cursor.getString(_cursorIndexOfPhoneVerifiedDate);
+            }
+            final String _tmpMerchant;
+            if (_cursor.isNull(_cursorIndexOfMerchant)) {
+              _tmpMerchant = null;
+            } else {
+              _tmpMerchant = _cursor.getString(_cursorIndexOfMerchant);
+            }
+            final String _tmpAcceptedtermsVers;
+            if (_cursor.isNull(_cursorIndexOfAcceptedtermsVers)) {
+              _tmpAcceptedtermsVers = null;
+            } else {
+              _tmpAcceptedtermsVers = _cursor.getString(_cursorIndexOfAcceptedtermsVers);
+            }
+            final Boolean _tmpReceiveInfo;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfReceiveInfo)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfReceiveInfo);
+            }
+            _tmpReceiveInfo = _tmp_2 == null ? null : _tmp_2 != 0;
+            final String _tmpMerchantNameRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantNameRegister)) {
+              _tmpMerchantNameRegister = null;
+            } else {
+              _tmpMerchantNameRegister = _cursor.getString(_cursorIndexOfMerchantNameRegister);
+            }
+            final String _tmpIpRegister;
+            if (_cursor.isNull(_cursorIndexOfIpRegister)) {
+              _tmpIpRegister = null;
+            } else {
+              _tmpIpRegister = _cursor.getString(_cursorIndexOfIpRegister);
+            }
+            final String _tmpIsMerchantOwner;
+            if (_cursor.isNull(_cursorIndexOfIsMerchantOwner)) {
+              _tmpIsMerchantOwner = null;
+            } else {
+              _tmpIsMerchantOwner = _cursor.getString(_cursorIndexOfIsMerchantOwner);
+            }
+            final String _tmpMerchantProfile;
+            if (_cursor.isNull(_cursorIndexOfMerchantProfile)) {
+              _tmpMerchantProfile = null;
+            } else {
+              _tmpMerchantProfile = _cursor.getString(_cursorIndexOfMerchantProfile);
+            }
+            final String _tmpCfgProfile;
+            if (_cursor.isNull(_cursorIndexOfCfgProfile)) {
+              _tmpCfgProfile = null;
+            } else {
+              _tmpCfgProfile = _cursor.getString(_cursorIndexOfCfgProfile);
+            }
+            final String _tmpLastname;
+            if (_cursor.isNull(_cursorIndexOfLastname)) {
+              _tmpLastname = null;
+            } else {
+              _tmpLastname = _cursor.getString(_cursorIndexOfLastname);
+            }
+            final String _tmpNationality;
+            if (_cursor.isNull(_cursorIndexOfNationality)) {
+              _tmpNationality = null;
+            } else {
+              _tmpNationality = _cursor.getString(_cursorIndexOfNationality);
+            }
+            final String _tmpPhone;
+            if (_cursor.isNull(_cursorIndexOfPhone)) {
+              _tmpPhone = null;
+            } else {
+              _tmpPhone = _cursor.getString(_cursorIndexOfPhone);
+            }
+            final String _tmpBod;
+            if (_cursor.isNull(_cursorIndexOfBod)) {
+              _tmpBod = null;
+            } else {
+              _tmpBod = _cursor.getString(_cursorIndexOfBod);
+            }
+            final String _tmpDigicelBan;
+            if (_cursor.isNull(_cursorIndexOfDigicelBan)) {
+              _tmpDigicelBan = null;
+            } else {
+              _tmpDigicelBan = _cursor.getString(_cursorIndexOfDigicelBan);
+            }
+            final String _tmpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfLastUpdate)) {
+              _tmpLastUpdate = null;
+            } else {
+              _tmpLastUpdate = _cursor.getString(_cursorIndexOfLastUpdate);
+            }
+            final String _tmpDigicelNumber;
+            if (_cursor.isNull(_cursorIndexOfDigicelNumber)) {
+              _tmpDigicelNumber = null;
+            } else {
+              _tmpDigicelNumber = _cursor.getString(_cursorIndexOfDigicelNumber);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final String _tmpTypeId;
+            if (_cursor.isNull(_cursorIndexOfTypeId)) {
+              _tmpTypeId = null;
+            } else {
+              _tmpTypeId = _cursor.getString(_cursorIndexOfTypeId);
+            }
+            final String _tmpMerchantRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantRegister)) {
+              _tmpMerchantRegister = null;
+            } else {
+              _tmpMerchantRegister = _cursor.getString(_cursorIndexOfMerchantRegister);
+            }
+            final Integer _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            }
+            final String _tmpAcceptedTermsDate;
+            if (_cursor.isNull(_cursorIndexOfAcceptedTermsDate)) {
+              _tmpAcceptedTermsDate = null;
+            } else {
+              _tmpAcceptedTermsDate = _cursor.getString(_cursorIndexOfAcceptedTermsDate);
+            }
+            final Object _tmpAdditionalAttributes;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfAdditionalAttributes)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfAdditionalAttributes);
+            }
+            // For Contact, additionalAttributes is turned into an Object by the any converter. The
+            // insert adapter stores it as the plain string from the entity.
+            _tmpAdditionalAttributes = __anyConverter.toAny(_tmp_3);
+            final String _tmpAddressImg;
+            if (_cursor.isNull(_cursorIndexOfAddressImg)) {
+              _tmpAddressImg = null;
+            } else {
+              _tmpAddressImg = _cursor.getString(_cursorIndexOfAddressImg);
+            }
+            final Boolean _tmpIsPwdReset;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfIsPwdReset)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsPwdReset);
+            }
+            _tmpIsPwdReset = _tmp_4 == null ? null : _tmp_4 != 0;
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final String _tmpCountryRegister;
+            if (_cursor.isNull(_cursorIndexOfCountryRegister)) {
+              _tmpCountryRegister = null;
+            } else {
+              _tmpCountryRegister = _cursor.getString(_cursorIndexOfCountryRegister);
+            }
+            final String _tmpNumberId;
+            if (_cursor.isNull(_cursorIndexOfNumberId)) {
+              _tmpNumberId = null;
+            } else {
+              _tmpNumberId = _cursor.getString(_cursorIndexOfNumberId);
+            }
+            final String _tmpLogin;
+            if (_cursor.isNull(_cursorIndexOfLogin)) {
+              _tmpLogin = null;
+            } else {
+              _tmpLogin = _cursor.getString(_cursorIndexOfLogin);
+            }
+            final Boolean _tmpSys;
+            final Integer _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfSys)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getInt(_cursorIndexOfSys);
+            }
+            _tmpSys = _tmp_5 == null ? null : _tmp_5 != 0;
+            final String _tmpSecretAnswer;
+            if (_cursor.isNull(_cursorIndexOfSecretAnswer)) {
+              _tmpSecretAnswer = null;
+            } else {
+              _tmpSecretAnswer = _cursor.getString(_cursorIndexOfSecretAnswer);
+            }
+            final Boolean _tmpMultipleRelatedMerchants;
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfMultipleRelatedMerchants)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfMultipleRelatedMerchants);
+            }
+            _tmpMultipleRelatedMerchants = _tmp_6 == null ? null : _tmp_6 != 0;
+            final String _tmpPlatform;
+            if (_cursor.isNull(_cursorIndexOfPlatform)) {
+              _tmpPlatform = null;
+            } else {
+              _tmpPlatform = _cursor.getString(_cursorIndexOfPlatform);
+            }
+            final String _tmpFinancialAttributes;
+            if (_cursor.isNull(_cursorIndexOfFinancialAttributes)) {
+              _tmpFinancialAttributes = null;
+            } else {
+              _tmpFinancialAttributes = _cursor.getString(_cursorIndexOfFinancialAttributes);
+            }
+            final String _tmpLoginBlockDate;
+            if (_cursor.isNull(_cursorIndexOfLoginBlockDate)) {
+              _tmpLoginBlockDate = null;
+            } else {
+              _tmpLoginBlockDate = _cursor.getString(_cursorIndexOfLoginBlockDate);
+            }
+            final String _tmpImageIdVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfImageIdVerifiedDate)) {
+              _tmpImageIdVerifiedDate = null;
+            } else {
+              _tmpImageIdVerifiedDate = _cursor.getString(_cursorIndexOfImageIdVerifiedDate);
+            }
+            final boolean _tmpIsVerifiedUser;
+            final int _tmp_7;
+            // There is no null check here, because the writer never stores NULL in isVerifiedUser.
+            _tmp_7 = _cursor.getInt(_cursorIndexOfIsVerifiedUser);
+            _tmpIsVerifiedUser = _tmp_7 != 0;
+            final String _tmpFbId;
+            if (_cursor.isNull(_cursorIndexOfFbId)) {
+              _tmpFbId = null;
+            } else {
+              _tmpFbId = _cursor.getString(_cursorIndexOfFbId);
+            }
+            final String _tmpMerchantWebUrl;
+            if (_cursor.isNull(_cursorIndexOfMerchantWebUrl)) {
+              _tmpMerchantWebUrl = null;
+            } else {
+              _tmpMerchantWebUrl = _cursor.getString(_cursorIndexOfMerchantWebUrl);
+            }
+            final String _tmpLang;
+            if (_cursor.isNull(_cursorIndexOfLang)) {
+              _tmpLang = null;
+            } else {
+              _tmpLang = _cursor.getString(_cursorIndexOfLang);
+            }
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            final String _tmpCreateDate;
+            if (_cursor.isNull(_cursorIndexOfCreateDate)) {
+              _tmpCreateDate = null;
+            } else {
+              _tmpCreateDate = _cursor.getString(_cursorIndexOfCreateDate);
+            }
+            final Boolean _tmpIsEmployeePf;
+            final Integer _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfIsEmployeePf)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getInt(_cursorIndexOfIsEmployeePf);
+            }
+            _tmpIsEmployeePf = _tmp_8 == null ? null : _tmp_8 != 0;
+            final String _tmpLoginErrorAccess;
+            if (_cursor.isNull(_cursorIndexOfLoginErrorAccess)) {
+              _tmpLoginErrorAccess = null;
+            } else {
+              _tmpLoginErrorAccess = _cursor.getString(_cursorIndexOfLoginErrorAccess);
+            }
+            final Boolean _tmpReceiveNotifications;
+            final Integer _tmp_9;
+            if (_cursor.isNull(_cursorIndexOfReceiveNotifications)) {
+              _tmp_9 = null;
+            } else {
+              _tmp_9 = _cursor.getInt(_cursorIndexOfReceiveNotifications);
+            }
+            _tmpReceiveNotifications = _tmp_9 == null ? null : _tmp_9 != 0;
+            final String _tmpAddress2;
+            if (_cursor.isNull(_cursorIndexOfAddress2)) {
+              _tmpAddress2 = null;
+            } else {
+              _tmpAddress2 = _cursor.getString(_cursorIndexOfAddress2);
+            }
+            final String _tmpAddress1;
+            if (_cursor.isNull(_cursorIndexOfAddress1)) {
+              _tmpAddress1 = null;
+            } else {
+              _tmpAddress1 = _cursor.getString(_cursorIndexOfAddress1);
+            }
+            final String _tmpPhoto;
+            if (_cursor.isNull(_cursorIndexOfPhoto)) {
+              _tmpPhoto = null;
+            } else {
+              _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
+            }
+            final Integer _tmpPfPoints;
+            if (_cursor.isNull(_cursorIndexOfPfPoints)) {
+              _tmpPfPoints = null;
+            } else {
+              _tmpPfPoints = _cursor.getInt(_cursorIndexOfPfPoints);
+            }
+            final String _tmpLastAccess;
+            if (_cursor.isNull(_cursorIndexOfLastAccess)) {
+              _tmpLastAccess = null;
+            } else {
+              _tmpLastAccess = _cursor.getString(_cursorIndexOfLastAccess);
+            }
+            final String _tmpOfficerVerified;
+            if (_cursor.isNull(_cursorIndexOfOfficerVerified)) {
+              _tmpOfficerVerified = null;
+            } else {
+              _tmpOfficerVerified = _cursor.getString(_cursorIndexOfOfficerVerified);
+            }
+            final List<BankAccountEntity> _tmpAccounts;
+            final String _tmp_10;
+            if (_cursor.isNull(_cursorIndexOfAccounts)) {
+              _tmp_10 = null;
+            } else {
+              _tmp_10 = _cursor.getString(_cursorIndexOfAccounts);
+            }
+            // For Contact, accounts is decoded with the bank-account converter into a list of
+            // BankAccountEntity. This is not the converter the insert adapter uses to encode the
+            // column.
+            _tmpAccounts = __bankAccountConverter.jsonStringToObject(_tmp_10);
+            final boolean _tmpSelected;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_11 != 0;
+            // The arguments are positional and must follow the Contact constructor's order: 66
+            // values, with userId and timeStamp left out.
+            final Contact _item = new Contact(_tmpSecretQuestion,_tmpCountry,_tmpEmailVerifiedDate,_tmpIpLastUpdate,_tmpAcceptTerms,_tmpAddressImgVerifiedDate,_tmpPfLevel,_tmpIdUsr,_tmpVerifiedDate,_tmpIdMerchant,_tmpValidMerchants,_tmpHowArrive,_tmpZip,_tmpImageId,_tmpPhoneVerifiedDate,_tmpMerchant,_tmpAcceptedtermsVers,_tmpReceiveInfo,_tmpMerchantNameRegister,_tmpIpRegister,_tmpIsMerchantOwner,_tmpMerchantProfile,_tmpCfgProfile,_tmpLastname,_tmpNationality,_tmpPhone,_tmpBod,_tmpDigicelBan,_tmpLastUpdate,_tmpDigicelNumber,_tmpName,_tmpTypeId,_tmpMerchantRegister,_tmpStatus,_tmpAcceptedTermsDate,_tmpAdditionalAttributes,_tmpAddressImg,_tmpIsPwdReset,_tmpCity,_tmpCountryRegister,_tmpNumberId,_tmpLogin,_tmpSys,_tmpSecretAnswer,_tmpMultipleRelatedMerchants,_tmpPlatform,_tmpFinancialAttributes,_tmpLoginBlockDate,_tmpImageIdVerifiedDate,_tmpIsVerifiedUser,_tmpFbId,_tmpMerchantWebUrl,_tmpLang,_tmpEmail,_tmpCreateDate,_tmpIsEmployeePf,_tmpLoginErrorAccess,_tmpReceiveNotifications,_tmpAddress2,_tmpAddress1,_tmpPhoto,_tmpPfPoints,_tmpLastAccess,_tmpOfficerVerified,_tmpAccounts,_tmpSelected);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is closed before the pooled query is released, and both happen even when
+          // mapping a row throws.
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This uses the same filter as getAll, but returns full RecentRequestContact rows, including
+   * userId and timeStamp, so a row read here can be written back through insert. The order is not
+   * guaranteed.
+   */
+  @Override
+  public Object getAllAsRecent(final long id,
+      final Continuation<? super List<RecentRequestContact>> $completion) {
+    final String _sql = "select * from RecentRequestContact where userId=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RecentRequestContact>>() {
+      @Override
+      public List<RecentRequestContact> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          // Unlike the Contact readers, this one also needs userId and timeStamp, because the
+          // entity constructor takes them first.
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfSecretQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "secretQuestion");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfEmailVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerifiedDate");
+          final int _cursorIndexOfIpLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "ipLastUpdate");
+          final int _cursorIndexOfAcceptTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptTerms");
+          final int _cursorIndexOfAddressImgVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImgVerifiedDate");
+          final int _cursorIndexOfPfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "pfLevel");
+          final int _cursorIndexOfIdUsr = CursorUtil.getColumnIndexOrThrow(_cursor, "idUsr");
+          final int _cursorIndexOfVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "verifiedDate");
+          final int _cursorIndexOfIdMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "idMerchant");
+          final int _cursorIndexOfValidMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "validMerchants");
+          final int _cursorIndexOfHowArrive = CursorUtil.getColumnIndexOrThrow(_cursor, "howArrive");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
+          final int _cursorIndexOfPhoneVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneVerifiedDate");
+          final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+          final int _cursorIndexOfAcceptedtermsVers = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedtermsVers");
+          final int _cursorIndexOfReceiveInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveInfo");
+          final int _cursorIndexOfMerchantNameRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantNameRegister");
+          final int _cursorIndexOfIpRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "ipRegister");
+          final int _cursorIndexOfIsMerchantOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerchantOwner");
+          final int _cursorIndexOfMerchantProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantProfile");
+          final int _cursorIndexOfCfgProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "cfgProfile");
+          final int _cursorIndexOfLastname = CursorUtil.getColumnIndexOrThrow(_cursor, "lastname");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfBod = CursorUtil.getColumnIndexOrThrow(_cursor, "bod");
+          final int _cursorIndexOfDigicelBan = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelBan");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfDigicelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelNumber");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfMerchantRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantRegister");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAcceptedTermsDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedTermsDate");
+          final int _cursorIndexOfAdditionalAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalAttributes");
+          final int _cursorIndexOfAddressImg = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImg");
+          final int _cursorIndexOfIsPwdReset = CursorUtil.getColumnIndexOrThrow(_cursor, "isPwdReset");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCountryRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "countryRegister");
+          final int _cursorIndexOfNumberId = CursorUtil.getColumnIndexOrThrow(_cursor, "numberId");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+          final int _cursorIndexOfSecretAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "secretAnswer");
+          final int _cursorIndexOfMultipleRelatedMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "multipleRelatedMerchants");
+          final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+          final int _cursorIndexOfFinancialAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "financialAttributes");
+          final int _cursorIndexOfLoginBlockDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loginBlockDate");
+          final int _cursorIndexOfImageIdVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "imageIdVerifiedDate");
+          final int _cursorIndexOfIsVerifiedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerifiedUser");
+          final int _cursorIndexOfFbId = CursorUtil.getColumnIndexOrThrow(_cursor, "fbId");
+          final int _cursorIndexOfMerchantWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantWebUrl");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfIsEmployeePf = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmployeePf");
+          final int _cursorIndexOfLoginErrorAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "loginErrorAccess");
+          final int _cursorIndexOfReceiveNotifications = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveNotifications");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address2");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address1");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfPfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "pfPoints");
+          final int _cursorIndexOfLastAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccess");
+          final int _cursorIndexOfOfficerVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "officerVerified");
+          final int _cursorIndexOfAccounts = CursorUtil.getColumnIndexOrThrow(_cursor, "accounts");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final List<RecentRequestContact> _result = new ArrayList<RecentRequestContact>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final RecentRequestContact _item;
+            final long _tmpUserId;
+            _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+            final long _tmpTimeStamp;
+            _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp);
+            final String _tmpSecretQuestion;
+            if (_cursor.isNull(_cursorIndexOfSecretQuestion)) {
+              _tmpSecretQuestion = null;
+            } else {
+              _tmpSecretQuestion = _cursor.getString(_cursorIndexOfSecretQuestion);
+            }
+            final String _tmpCountry;
+            if (_cursor.isNull(_cursorIndexOfCountry)) {
+              _tmpCountry = null;
+            } else {
+              _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+            }
+            final String _tmpEmailVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfEmailVerifiedDate)) {
+              _tmpEmailVerifiedDate = null;
+            } else {
+              _tmpEmailVerifiedDate = _cursor.getString(_cursorIndexOfEmailVerifiedDate);
+            }
+            final String _tmpIpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfIpLastUpdate)) {
+              _tmpIpLastUpdate = null;
+            } else {
+              _tmpIpLastUpdate = _cursor.getString(_cursorIndexOfIpLastUpdate);
+            }
+            final Boolean _tmpAcceptTerms;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfAcceptTerms)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfAcceptTerms);
+            }
+            _tmpAcceptTerms = _tmp == null ? null : _tmp != 0;
+            final String _tmpAddressImgVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfAddressImgVerifiedDate)) {
+              _tmpAddressImgVerifiedDate = null;
+            } else {
+              _tmpAddressImgVerifiedDate = _cursor.getString(_cursorIndexOfAddressImgVerifiedDate);
+            }
+            final String _tmpPfLevel;
+            if (_cursor.isNull(_cursorIndexOfPfLevel)) {
+              _tmpPfLevel = null;
+            } else {
+              _tmpPfLevel = _cursor.getString(_cursorIndexOfPfLevel);
+            }
+            final long _tmpIdUsr;
+            _tmpIdUsr = _cursor.getLong(_cursorIndexOfIdUsr);
+            final String _tmpVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfVerifiedDate)) {
+              _tmpVerifiedDate = null;
+            } else {
+              _tmpVerifiedDate = _cursor.getString(_cursorIndexOfVerifiedDate);
+            }
+            final String _tmpIdMerchant;
+            if (_cursor.isNull(_cursorIndexOfIdMerchant)) {
+              _tmpIdMerchant = null;
+            } else {
+              _tmpIdMerchant = _cursor.getString(_cursorIndexOfIdMerchant);
+            }
+            final List<String> _tmpValidMerchants;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfValidMerchants)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfValidMerchants);
+            }
+            _tmpValidMerchants = __idMerchantTypeConverter.jsonStringToObject(_tmp_1);
+            final String _tmpHowArrive;
+            if (_cursor.isNull(_cursorIndexOfHowArrive)) {
+              _tmpHowArrive = null;
+            } else {
+              _tmpHowArrive = _cursor.getString(_cursorIndexOfHowArrive);
+            }
+            final String _tmpZip;
+            if (_cursor.isNull(_cursorIndexOfZip)) {
+              _tmpZip = null;
+            } else {
+              _tmpZip = _cursor.getString(_cursorIndexOfZip);
+            }
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            final String _tmpPhoneVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfPhoneVerifiedDate)) {
+              _tmpPhoneVerifiedDate = null;
+            } else {
+              _tmpPhoneVerifiedDate = _cursor.getString(_cursorIndexOfPhoneVerifiedDate);
+            }
+            final String _tmpMerchant;
+            if (_cursor.isNull(_cursorIndexOfMerchant)) {
+              _tmpMerchant = null;
+            } else {
+              _tmpMerchant = _cursor.getString(_cursorIndexOfMerchant);
+            }
+            final String _tmpAcceptedtermsVers;
+            if (_cursor.isNull(_cursorIndexOfAcceptedtermsVers)) {
+              _tmpAcceptedtermsVers = null;
+            } else {
+              _tmpAcceptedtermsVers = _cursor.getString(_cursorIndexOfAcceptedtermsVers);
+            }
+            final Boolean _tmpReceiveInfo;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfReceiveInfo)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfReceiveInfo);
+            }
+            _tmpReceiveInfo = _tmp_2 == null ? null : _tmp_2 != 0;
+            final String _tmpMerchantNameRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantNameRegister)) {
+              _tmpMerchantNameRegister = null;
+            } else {
+              _tmpMerchantNameRegister = _cursor.getString(_cursorIndexOfMerchantNameRegister);
+            }
+            final String _tmpIpRegister;
+            if (_cursor.isNull(_cursorIndexOfIpRegister)) {
+              _tmpIpRegister = null;
+            } else {
+              _tmpIpRegister = _cursor.getString(_cursorIndexOfIpRegister);
+            }
+            final String _tmpIsMerchantOwner;
+            if (_cursor.isNull(_cursorIndexOfIsMerchantOwner)) {
+              _tmpIsMerchantOwner = null;
+            } else {
+              _tmpIsMerchantOwner = _cursor.getString(_cursorIndexOfIsMerchantOwner);
+            }
+            final String _tmpMerchantProfile;
+            if (_cursor.isNull(_cursorIndexOfMerchantProfile)) {
+              _tmpMerchantProfile = null;
+            } else {
+              _tmpMerchantProfile = _cursor.getString(_cursorIndexOfMerchantProfile);
+            }
+            final String _tmpCfgProfile;
+            if (_cursor.isNull(_cursorIndexOfCfgProfile)) {
+              _tmpCfgProfile = null;
+            } else {
+              _tmpCfgProfile = _cursor.getString(_cursorIndexOfCfgProfile);
+            }
+            final String _tmpLastname;
+            if (_cursor.isNull(_cursorIndexOfLastname)) {
+              _tmpLastname = null;
+            } else {
+              _tmpLastname = _cursor.getString(_cursorIndexOfLastname);
+            }
+            final String _tmpNationality;
+            if (_cursor.isNull(_cursorIndexOfNationality)) {
+              _tmpNationality = null;
+            } else {
+              _tmpNationality = _cursor.getString(_cursorIndexOfNationality);
+            }
+            final String _tmpPhone;
+            if (_cursor.isNull(_cursorIndexOfPhone)) {
+              _tmpPhone = null;
+            } else {
+              _tmpPhone = _cursor.getString(_cursorIndexOfPhone);
+            }
+            final String _tmpBod;
+            if (_cursor.isNull(_cursorIndexOfBod)) {
+              _tmpBod = null;
+            } else {
+              _tmpBod = _cursor.getString(_cursorIndexOfBod);
+            }
+            final String _tmpDigicelBan;
+            if (_cursor.isNull(_cursorIndexOfDigicelBan)) {
+              _tmpDigicelBan = null;
+            } else {
+              _tmpDigicelBan = _cursor.getString(_cursorIndexOfDigicelBan);
+            }
+            final String _tmpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfLastUpdate)) {
+              _tmpLastUpdate = null;
+            } else {
+              _tmpLastUpdate = _cursor.getString(_cursorIndexOfLastUpdate);
+            }
+            final String _tmpDigicelNumber;
+            if (_cursor.isNull(_cursorIndexOfDigicelNumber)) {
+              _tmpDigicelNumber = null;
+            } else {
+              _tmpDigicelNumber = _cursor.getString(_cursorIndexOfDigicelNumber);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final String _tmpTypeId;
+            if (_cursor.isNull(_cursorIndexOfTypeId)) {
+              _tmpTypeId = null;
+            } else {
+              _tmpTypeId = _cursor.getString(_cursorIndexOfTypeId);
+            }
+            final String _tmpMerchantRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantRegister)) {
+              _tmpMerchantRegister = null;
+            } else {
+              _tmpMerchantRegister = _cursor.getString(_cursorIndexOfMerchantRegister);
+            }
+            final Integer _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            }
+            final String _tmpAcceptedTermsDate;
+            if (_cursor.isNull(_cursorIndexOfAcceptedTermsDate)) {
+              _tmpAcceptedTermsDate = null;
+            } else {
+              _tmpAcceptedTermsDate = _cursor.getString(_cursorIndexOfAcceptedTermsDate);
+            }
+            // For RecentRequestContact, additionalAttributes is kept as the stored string, with no
+            // converter, which matches how bind() writes it.
+            final String _tmpAdditionalAttributes;
+            if (_cursor.isNull(_cursorIndexOfAdditionalAttributes)) {
+              _tmpAdditionalAttributes = null;
+            } else {
+              _tmpAdditionalAttributes = _cursor.getString(_cursorIndexOfAdditionalAttributes);
+            }
+            final String _tmpAddressImg;
+            if (_cursor.isNull(_cursorIndexOfAddressImg)) {
+              _tmpAddressImg = null;
+            } else {
+              _tmpAddressImg = _cursor.getString(_cursorIndexOfAddressImg);
+            }
+            final Boolean _tmpIsPwdReset;
+            final Integer _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfIsPwdReset)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getInt(_cursorIndexOfIsPwdReset);
+            }
+            _tmpIsPwdReset = _tmp_3 == null ? null : _tmp_3 != 0;
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final String _tmpCountryRegister;
+            if (_cursor.isNull(_cursorIndexOfCountryRegister)) {
+              _tmpCountryRegister = null;
+            } else {
+              _tmpCountryRegister = _cursor.getString(_cursorIndexOfCountryRegister);
+            }
+            final String _tmpNumberId;
+            if (_cursor.isNull(_cursorIndexOfNumberId)) {
+              _tmpNumberId = null;
+            } else {
+              _tmpNumberId = _cursor.getString(_cursorIndexOfNumberId);
+            }
+            final String _tmpLogin;
+            if (_cursor.isNull(_cursorIndexOfLogin)) {
+              _tmpLogin = null;
+            } else {
+              _tmpLogin = _cursor.getString(_cursorIndexOfLogin);
+            }
+            final Boolean _tmpSys;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfSys)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfSys);
+            }
+            _tmpSys = _tmp_4 == null ? null : _tmp_4 != 0;
+            final String _tmpSecretAnswer;
+            if (_cursor.isNull(_cursorIndexOfSecretAnswer)) {
+              _tmpSecretAnswer = null;
+            } else {
+              _tmpSecretAnswer = _cursor.getString(_cursorIndexOfSecretAnswer);
+            }
+            final Boolean _tmpMultipleRelatedMerchants;
+            final Integer _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfMultipleRelatedMerchants)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getInt(_cursorIndexOfMultipleRelatedMerchants);
+            }
+            _tmpMultipleRelatedMerchants = _tmp_5 == null ? null : _tmp_5 != 0;
+            final String _tmpPlatform;
+            if (_cursor.isNull(_cursorIndexOfPlatform)) {
+              _tmpPlatform = null;
+            } else {
+              _tmpPlatform = _cursor.getString(_cursorIndexOfPlatform);
+            }
+            final String _tmpFinancialAttributes;
+            if (_cursor.isNull(_cursorIndexOfFinancialAttributes)) {
+              _tmpFinancialAttributes = null;
+            } else {
+              _tmpFinancialAttributes = _cursor.getString(_cursorIndexOfFinancialAttributes);
+            }
+            final String _tmpLoginBlockDate;
+            if (_cursor.isNull(_cursorIndexOfLoginBlockDate)) {
+              _tmpLoginBlockDate = null;
+            } else {
+              _tmpLoginBlockDate = _cursor.getString(_cursorIndexOfLoginBlockDate);
+            }
+            final String _tmpImageIdVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfImageIdVerifiedDate)) {
+              _tmpImageIdVerifiedDate = null;
+            } else {
+              _tmpImageIdVerifiedDate = _cursor.getString(_cursorIndexOfImageIdVerifiedDate);
+            }
+            final boolean _tmpIsVerifiedUser;
+            final int _tmp_6;
+            _tmp_6 = _cursor.getInt(_cursorIndexOfIsVerifiedUser);
+            _tmpIsVerifiedUser = _tmp_6 != 0;
+            final String _tmpFbId;
+            if (_cursor.isNull(_cursorIndexOfFbId)) {
+              _tmpFbId = null;
+            } else {
+              _tmpFbId = _cursor.getString(_cursorIndexOfFbId);
+            }
+            final String _tmpMerchantWebUrl;
+            if (_cursor.isNull(_cursorIndexOfMerchantWebUrl)) {
+              _tmpMerchantWebUrl = null;
+            } else {
+              _tmpMerchantWebUrl = _cursor.getString(_cursorIndexOfMerchantWebUrl);
+            }
+            final String _tmpLang;
+            if (_cursor.isNull(_cursorIndexOfLang)) {
+              _tmpLang = null;
+            } else {
+              _tmpLang = _cursor.getString(_cursorIndexOfLang);
+            }
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            final String _tmpCreateDate;
+            if (_cursor.isNull(_cursorIndexOfCreateDate)) {
+              _tmpCreateDate = null;
+            } else {
+              _tmpCreateDate = _cursor.getString(_cursorIndexOfCreateDate);
+            }
+            final Boolean _tmpIsEmployeePf;
+            final Integer _tmp_7;
+            if (_cursor.isNull(_cursorIndexOfIsEmployeePf)) {
+              _tmp_7 = null;
+            } else {
+              _tmp_7 = _cursor.getInt(_cursorIndexOfIsEmployeePf);
+            }
+            _tmpIsEmployeePf = _tmp_7 == null ? null : _tmp_7 != 0;
+            final String _tmpLoginErrorAccess;
+            if (_cursor.isNull(_cursorIndexOfLoginErrorAccess)) {
+              _tmpLoginErrorAccess = null;
+            } else {
+              _tmpLoginErrorAccess = _cursor.getString(_cursorIndexOfLoginErrorAccess);
+            }
+            final Boolean _tmpReceiveNotifications;
+            final Integer _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfReceiveNotifications)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getInt(_cursorIndexOfReceiveNotifications);
+            }
+            _tmpReceiveNotifications = _tmp_8 == null ? null : _tmp_8 != 0;
+            final String _tmpAddress2;
+            if (_cursor.isNull(_cursorIndexOfAddress2)) {
+              _tmpAddress2 = null;
+            } else {
+              _tmpAddress2 = _cursor.getString(_cursorIndexOfAddress2);
+            }
+            final String _tmpAddress1;
+            if (_cursor.isNull(_cursorIndexOfAddress1)) {
+              _tmpAddress1 = null;
+            } else {
+              _tmpAddress1 = _cursor.getString(_cursorIndexOfAddress1);
+            }
+            final String _tmpPhoto;
+            if (_cursor.isNull(_cursorIndexOfPhoto)) {
+              _tmpPhoto = null;
+            } else {
+              _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
+            }
+            final Integer _tmpPfPoints;
+            if (_cursor.isNull(_cursorIndexOfPfPoints)) {
+              _tmpPfPoints = null;
+            } else {
+              _tmpPfPoints = _cursor.getInt(_cursorIndexOfPfPoints);
+            }
+            final String _tmpLastAccess;
+            if (_cursor.isNull(_cursorIndexOfLastAccess)) {
+              _tmpLastAccess = null;
+            } else {
+              _tmpLastAccess = _cursor.getString(_cursorIndexOfLastAccess);
+            }
+            final String _tmpOfficerVerified;
+            if (_cursor.isNull(_cursorIndexOfOfficerVerified)) {
+              _tmpOfficerVerified = null;
+            } else {
+              _tmpOfficerVerified = _cursor.getString(_cursorIndexOfOfficerVerified);
+            }
+            final List<String> _tmpAccounts;
+            final String _tmp_9;
+            if (_cursor.isNull(_cursorIndexOfAccounts)) {
+              _tmp_9 = null;
+            } else {
+              _tmp_9 = _cursor.getString(_cursorIndexOfAccounts);
+            }
+            // This reader decodes accounts with the same converter that the insert adapter uses to
+            // write it, giving a List<String>. The Contact readers decode the same column with the
+            // bank-account converter instead.
+            _tmpAccounts = __idMerchantTypeConverter.jsonStringToObject(_tmp_9);
+            final boolean _tmpSelected;
+            final int _tmp_10;
+            _tmp_10 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_10 != 0;
+            // The 68 positional arguments follow the insert column order, with userId and
+            // timeStamp first.
+            _item = new RecentRequestContact(_tmpUserId,_tmpTimeStamp,_tmpSecretQuestion,_tmpCountry,_tmpEmailVerifiedDate,_tmpIpLastUpdate,_tmpAcceptTerms,_tmpAddressImgVerifiedDate,_tmpPfLevel,_tmpIdUsr,_tmpVerifiedDate,_tmpIdMerchant,_tmpValidMerchants,_tmpHowArrive,_tmpZip,_tmpImageId,_tmpPhoneVerifiedDate,_tmpMerchant,_tmpAcceptedtermsVers,_tmpReceiveInfo,_tmpMerchantNameRegister,_tmpIpRegister,_tmpIsMerchantOwner,_tmpMerchantProfile,_tmpCfgProfile,_tmpLastname,_tmpNationality,_tmpPhone,_tmpBod,_tmpDigicelBan,_tmpLastUpdate,_tmpDigicelNumber,_tmpName,_tmpTypeId,_tmpMerchantRegister,_tmpStatus,_tmpAcceptedTermsDate,_tmpAdditionalAttributes,_tmpAddressImg,_tmpIsPwdReset,_tmpCity,_tmpCountryRegister,_tmpNumberId,_tmpLogin,_tmpSys,_tmpSecretAnswer,_tmpMultipleRelatedMerchants,_tmpPlatform,_tmpFinancialAttributes,_tmpLoginBlockDate,_tmpImageIdVerifiedDate,_tmpIsVerifiedUser,_tmpFbId,_tmpMerchantWebUrl,_tmpLang,_tmpEmail,_tmpCreateDate,_tmpIsEmployeePf,_tmpLoginErrorAccess,_tmpReceiveNotifications,_tmpAddress2,_tmpAddress1,_tmpPhoto,_tmpPfPoints,_tmpLastAccess,_tmpOfficerVerified,_tmpAccounts,_tmpSelected);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This observes the contacts of userId = id with the highest timeStamp first. The list is
+   * re-queried every time RecentRequestContact changes. Rows with equal timeStamp come in no
+   * guaranteed order.
+   */
+  @Override
+  public LiveData<List<Contact>> getLiveData(final long id) {
+    // desc puts the largest timeStamp first.
+    final String _sql = "select * from RecentRequestContact where userId=? order by timeStamp desc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    // Only changes to this table trigger a re-run. false means the query runs outside a
+    // transaction.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"RecentRequestContact"}, false, new Callable<List<Contact>>() {
+      @Override
+      public List<Contact> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfSecretQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "secretQuestion");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfEmailVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerifiedDate");
+          final int _cursorIndexOfIpLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "ipLastUpdate");
+          final int _cursorIndexOfAcceptTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptTerms");
+          final int _cursorIndexOfAddressImgVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImgVerifiedDate");
+          final int _cursorIndexOfPfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "pfLevel");
+          final int _cursorIndexOfIdUsr = CursorUtil.getColumnIndexOrThrow(_cursor, "idUsr");
+          final int _cursorIndexOfVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "verifiedDate");
+          final int _cursorIndexOfIdMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "idMerchant");
+          final int _cursorIndexOfValidMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "validMerchants");
+          final int _cursorIndexOfHowArrive = CursorUtil.getColumnIndexOrThrow(_cursor, "howArrive");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
+          final int _cursorIndexOfPhoneVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneVerifiedDate");
+          final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+          final int _cursorIndexOfAcceptedtermsVers = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedtermsVers");
+          final int _cursorIndexOfReceiveInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveInfo");
+          final int _cursorIndexOfMerchantNameRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantNameRegister");
+          final int _cursorIndexOfIpRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "ipRegister");
+          final int _cursorIndexOfIsMerchantOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerchantOwner");
+          final int _cursorIndexOfMerchantProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantProfile");
+          final int _cursorIndexOfCfgProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "cfgProfile");
+          final int _cursorIndexOfLastname = CursorUtil.getColumnIndexOrThrow(_cursor, "lastname");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfBod = CursorUtil.getColumnIndexOrThrow(_cursor, "bod");
+          final int _cursorIndexOfDigicelBan = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelBan");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfDigicelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelNumber");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfMerchantRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantRegister");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAcceptedTermsDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedTermsDate");
+          final int _cursorIndexOfAdditionalAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalAttributes");
+          final int _cursorIndexOfAddressImg = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImg");
+          final int _cursorIndexOfIsPwdReset = CursorUtil.getColumnIndexOrThrow(_cursor, "isPwdReset");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCountryRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "countryRegister");
+          final int _cursorIndexOfNumberId = CursorUtil.getColumnIndexOrThrow(_cursor, "numberId");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+          final int _cursorIndexOfSecretAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "secretAnswer");
+          final int _cursorIndexOfMultipleRelatedMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "multipleRelatedMerchants");
+          final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+          final int _cursorIndexOfFinancialAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "financialAttributes");
+          final int _cursorIndexOfLoginBlockDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loginBlockDate");
+          final int _cursorIndexOfImageIdVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "imageIdVerifiedDate");
+          final int _cursorIndexOfIsVerifiedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerifiedUser");
+          final int _cursorIndexOfFbId = CursorUtil.getColumnIndexOrThrow(_cursor, "fbId");
+          final int _cursorIndexOfMerchantWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantWebUrl");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfIsEmployeePf = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmployeePf");
+          final int _cursorIndexOfLoginErrorAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "loginErrorAccess");
+          final int _cursorIndexOfReceiveNotifications = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveNotifications");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address2");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address1");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfPfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "pfPoints");
+          final int _cursorIndexOfLastAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccess");
+          final int _cursorIndexOfOfficerVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "officerVerified");
+          final int _cursorIndexOfAccounts = CursorUtil.getColumnIndexOrThrow(_cursor, "accounts");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final List<Contact> _result = new ArrayList<Contact>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final String _tmpSecretQuestion;
+            if (_cursor.isNull(_cursorIndexOfSecretQuestion)) {
+              _tmpSecretQuestion = null;
+            } else {
+              _tmpSecretQuestion = _cursor.getString(_cursorIndexOfSecretQuestion);
+            }
+            final String _tmpCountry;
+            if (_cursor.isNull(_cursorIndexOfCountry)) {
+              _tmpCountry = null;
+            } else {
+              _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+            }
+            final String _tmpEmailVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfEmailVerifiedDate)) {
+              _tmpEmailVerifiedDate = null;
+            } else {
+              _tmpEmailVerifiedDate = _cursor.getString(_cursorIndexOfEmailVerifiedDate);
+            }
+            final String _tmpIpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfIpLastUpdate)) {
+              _tmpIpLastUpdate = null;
+            } else {
+              _tmpIpLastUpdate = _cursor.getString(_cursorIndexOfIpLastUpdate);
+            }
+            final Boolean _tmpAcceptTerms;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfAcceptTerms)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfAcceptTerms);
+            }
+            _tmpAcceptTerms = _tmp == null ? null : _tmp != 0;
+            final String _tmpAddressImgVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfAddressImgVerifiedDate)) {
+              _tmpAddressImgVerifiedDate = null;
+            } else {
+              _tmpAddressImgVerifiedDate = _cursor.getString(_cursorIndexOfAddressImgVerifiedDate);
+            }
+            final String _tmpPfLevel;
+            if (_cursor.isNull(_cursorIndexOfPfLevel)) {
+              _tmpPfLevel = null;
+            } else {
+              _tmpPfLevel = _cursor.getString(_cursorIndexOfPfLevel);
+            }
+            final long _tmpIdUsr;
+            _tmpIdUsr = _cursor.getLong(_cursorIndexOfIdUsr);
+            final String _tmpVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfVerifiedDate)) {
+              _tmpVerifiedDate = null;
+            } else {
+              _tmpVerifiedDate = _cursor.getString(_cursorIndexOfVerifiedDate);
+            }
+            final String _tmpIdMerchant;
+            if (_cursor.isNull(_cursorIndexOfIdMerchant)) {
+              _tmpIdMerchant = null;
+            } else {
+              _tmpIdMerchant = _cursor.getString(_cursorIndexOfIdMerchant);
+            }
+            final List<String> _tmpValidMerchants;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfValidMerchants)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfValidMerchants);
+            }
+            _tmpValidMerchants = __idMerchantTypeConverter.jsonStringToObject(_tmp_1);
+            final String _tmpHowArrive;
+            if (_cursor.isNull(_cursorIndexOfHowArrive)) {
+              _tmpHowArrive = null;
+            } else {
+              _tmpHowArrive = _cursor.getString(_cursorIndexOfHowArrive);
+            }
+            final String _tmpZip;
+            if (_cursor.isNull(_cursorIndexOfZip)) {
+              _tmpZip = null;
+            } else {
+              _tmpZip = _cursor.getString(_cursorIndexOfZip);
+            }
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            final String _tmpPhoneVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfPhoneVerifiedDate)) {
+              _tmpPhoneVerifiedDate = null;
+            } else {
+              _tmpPhoneVerifiedDate = _cursor.getString(_cursorIndexOfPhoneVerifiedDate);
+            }
+            final String _tmpMerchant;
+            if (_cursor.isNull(_cursorIndexOfMerchant)) {
+              _tmpMerchant = null;
+            } else {
+              _tmpMerchant = _cursor.getString(_cursorIndexOfMerchant);
+            }
+            final String _tmpAcceptedtermsVers;
+            if (_cursor.isNull(_cursorIndexOfAcceptedtermsVers)) {
+              _tmpAcceptedtermsVers = null;
+            } else {
+              _tmpAcceptedtermsVers = _cursor.getString(_cursorIndexOfAcceptedtermsVers);
+            }
+            final Boolean _tmpReceiveInfo;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfReceiveInfo)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfReceiveInfo);
+            }
+            _tmpReceiveInfo = _tmp_2 == null ? null : _tmp_2 != 0;
+            final String _tmpMerchantNameRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantNameRegister)) {
+              _tmpMerchantNameRegister = null;
+            } else {
+              _tmpMerchantNameRegister = _cursor.getString(_cursorIndexOfMerchantNameRegister);
+            }
+            final String _tmpIpRegister;
+            if (_cursor.isNull(_cursorIndexOfIpRegister)) {
+              _tmpIpRegister = null;
+            } else {
+              _tmpIpRegister = _cursor.getString(_cursorIndexOfIpRegister);
+            }
+            final String _tmpIsMerchantOwner;
+            if (_cursor.isNull(_cursorIndexOfIsMerchantOwner)) {
+              _tmpIsMerchantOwner = null;
+            } else {
+              _tmpIsMerchantOwner = _cursor.getString(_cursorIndexOfIsMerchantOwner);
+            }
+            final String _tmpMerchantProfile;
+            if (_cursor.isNull(_cursorIndexOfMerchantProfile)) {
+              _tmpMerchantProfile = null;
+            } else {
+              _tmpMerchantProfile = _cursor.getString(_cursorIndexOfMerchantProfile);
+            }
+            final String _tmpCfgProfile;
+            if (_cursor.isNull(_cursorIndexOfCfgProfile)) {
+              _tmpCfgProfile = null;
+            } else {
+              _tmpCfgProfile = _cursor.getString(_cursorIndexOfCfgProfile);
+            }
+            final String _tmpLastname;
+            if (_cursor.isNull(_cursorIndexOfLastname)) {
+              _tmpLastname = null;
+            } else {
+              _tmpLastname = _cursor.getString(_cursorIndexOfLastname);
+            }
+            final String _tmpNationality;
+            if (_cursor.isNull(_cursorIndexOfNationality)) {
+              _tmpNationality = null;
+            } else {
+              _tmpNationality = _cursor.getString(_cursorIndexOfNationality);
+            }
+            final String _tmpPhone;
+            if (_cursor.isNull(_cursorIndexOfPhone)) {
+              _tmpPhone = null;
+            } else {
+              _tmpPhone = _cursor.getString(_cursorIndexOfPhone);
+            }
+            final String _tmpBod;
+            if (_cursor.isNull(_cursorIndexOfBod)) {
+              _tmpBod = null;
+            } else {
+              _tmpBod = _cursor.getString(_cursorIndexOfBod);
+            }
+            final String _tmpDigicelBan;
+            if (_cursor.isNull(_cursorIndexOfDigicelBan)) {
+              _tmpDigicelBan = null;
+            } else {
+              _tmpDigicelBan = _cursor.getString(_cursorIndexOfDigicelBan);
+            }
+            final String _tmpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfLastUpdate)) {
+              _tmpLastUpdate = null;
+            } else {
+              _tmpLastUpdate = _cursor.getString(_cursorIndexOfLastUpdate);
+            }
+            final String _tmpDigicelNumber;
+            if (_cursor.isNull(_cursorIndexOfDigicelNumber)) {
+              _tmpDigicelNumber = null;
+            } else {
+              _tmpDigicelNumber = _cursor.getString(_cursorIndexOfDigicelNumber);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final String _tmpTypeId;
+            if (_cursor.isNull(_cursorIndexOfTypeId)) {
+              _tmpTypeId = null;
+            } else {
+              _tmpTypeId = _cursor.getString(_cursorIndexOfTypeId);
+            }
+            final String _tmpMerchantRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantRegister)) {
+              _tmpMerchantRegister = null;
+            } else {
+              _tmpMerchantRegister = _cursor.getString(_cursorIndexOfMerchantRegister);
+            }
+            final Integer _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            }
+            final String _tmpAcceptedTermsDate;
+            if (_cursor.isNull(_cursorIndexOfAcceptedTermsDate)) {
+              _tmpAcceptedTermsDate = null;
+            } else {
+              _tmpAcceptedTermsDate = _cursor.getString(_cursorIndexOfAcceptedTermsDate);
+            }
+            final Object _tmpAdditionalAttributes;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfAdditionalAttributes)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfAdditionalAttributes);
+            }
+            _tmpAdditionalAttributes = __anyConverter.toAny(_tmp_3);
+            final String _tmpAddressImg;
+            if (_cursor.isNull(_cursorIndexOfAddressImg)) {
+              _tmpAddressImg = null;
+            } else {
+              _tmpAddressImg = _cursor.getString(_cursorIndexOfAddressImg);
+            }
+            final Boolean _tmpIsPwdReset;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfIsPwdReset)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsPwdReset);
+            }
+            _tmpIsPwdReset = _tmp_4 == null ? null : _tmp_4 != 0;
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final String _tmpCountryRegister;
+            if (_cursor.isNull(_cursorIndexOfCountryRegister)) {
+              _tmpCountryRegister = null;
+            } else {
+              _tmpCountryRegister = _cursor.getString(_cursorIndexOfCountryRegister);
+            }
+            final String _tmpNumberId;
+            if (_cursor.isNull(_cursorIndexOfNumberId)) {
+              _tmpNumberId = null;
+            } else {
+              _tmpNumberId = _cursor.getString(_cursorIndexOfNumberId);
+            }
+            final String _tmpLogin;
+            if (_cursor.isNull(_cursorIndexOfLogin)) {
+              _tmpLogin = null;
+            } else {
+              _tmpLogin = _cursor.getString(_cursorIndexOfLogin);
+            }
+            final Boolean _tmpSys;
+            final Integer _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfSys)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getInt(_cursorIndexOfSys);
+            }
+            _tmpSys = _tmp_5 == null ? null : _tmp_5 != 0;
+            final String _tmpSecretAnswer;
+            if (_cursor.isNull(_cursorIndexOfSecretAnswer)) {
+              _tmpSecretAnswer = null;
+            } else {
+              _tmpSecretAnswer = _cursor.getString(_cursorIndexOfSecretAnswer);
+            }
+            final Boolean _tmpMultipleRelatedMerchants;
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfMultipleRelatedMerchants)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfMultipleRelatedMerchants);
+            }
+            _tmpMultipleRelatedMerchants = _tmp_6 == null ? null : _tmp_6 != 0;
+            final String _tmpPlatform;
+            if (_cursor.isNull(_cursorIndexOfPlatform)) {
+              _tmpPlatform = null;
+            } else {
+              _tmpPlatform = _cursor.getString(_cursorIndexOfPlatform);
+            }
+            final String _tmpFinancialAttributes;
+            if (_cursor.isNull(_cursorIndexOfFinancialAttributes)) {
+              _tmpFinancialAttributes = null;
+            } else {
+              _tmpFinancialAttributes = _cursor.getString(_cursorIndexOfFinancialAttributes);
+            }
+            final String _tmpLoginBlockDate;
+            if (_cursor.isNull(_cursorIndexOfLoginBlockDate)) {
+              _tmpLoginBlockDate = null;
+            } else {
+              _tmpLoginBlockDate = _cursor.getString(_cursorIndexOfLoginBlockDate);
+            }
+            final String _tmpImageIdVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfImageIdVerifiedDate)) {
+              _tmpImageIdVerifiedDate = null;
+            } else {
+              _tmpImageIdVerifiedDate = _cursor.getString(_cursorIndexOfImageIdVerifiedDate);
+            }
+            final boolean _tmpIsVerifiedUser;
+            final int _tmp_7;
+            _tmp_7 = _cursor.getInt(_cursorIndexOfIsVerifiedUser);
+            _tmpIsVerifiedUser = _tmp_7 != 0;
+            final String _tmpFbId;
+            if (_cursor.isNull(_cursorIndexOfFbId)) {
+              _tmpFbId = null;
+            } else {
+              _tmpFbId = _cursor.getString(_cursorIndexOfFbId);
+            }
+            final String _tmpMerchantWebUrl;
+            if (_cursor.isNull(_cursorIndexOfMerchantWebUrl)) {
+              _tmpMerchantWebUrl = null;
+            } else {
+              _tmpMerchantWebUrl = _cursor.getString(_cursorIndexOfMerchantWebUrl);
+            }
+            final String _tmpLang;
+            if (_cursor.isNull(_cursorIndexOfLang)) {
+              _tmpLang = null;
+            } else {
+              _tmpLang = _cursor.getString(_cursorIndexOfLang);
+            }
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            final String _tmpCreateDate;
+            if (_cursor.isNull(_cursorIndexOfCreateDate)) {
+              _tmpCreateDate = null;
+            } else {
+              _tmpCreateDate = _cursor.getString(_cursorIndexOfCreateDate);
+            }
+            final Boolean _tmpIsEmployeePf;
+            final Integer _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfIsEmployeePf)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getInt(_cursorIndexOfIsEmployeePf);
+            }
+            _tmpIsEmployeePf = _tmp_8 == null ? null : _tmp_8 != 0;
+            final String _tmpLoginErrorAccess;
+            if (_cursor.isNull(_cursorIndexOfLoginErrorAccess)) {
+              _tmpLoginErrorAccess = null;
+            } else {
+              _tmpLoginErrorAccess = _cursor.getString(_cursorIndexOfLoginErrorAccess);
+            }
+            final Boolean _tmpReceiveNotifications;
+            final Integer _tmp_9;
+            if (_cursor.isNull(_cursorIndexOfReceiveNotifications)) {
+              _tmp_9 = null;
+            } else {
+              _tmp_9 = _cursor.getInt(_cursorIndexOfReceiveNotifications);
+            }
+            _tmpReceiveNotifications = _tmp_9 == null ? null : _tmp_9 != 0;
+            final String _tmpAddress2;
+            if (_cursor.isNull(_cursorIndexOfAddress2)) {
+              _tmpAddress2 = null;
+            } else {
+              _tmpAddress2 = _cursor.getString(_cursorIndexOfAddress2);
+            }
+            final String _tmpAddress1;
+            if (_cursor.isNull(_cursorIndexOfAddress1)) {
+              _tmpAddress1 = null;
+            } else {
+              _tmpAddress1 = _cursor.getString(_cursorIndexOfAddress1);
+            }
+            final String _tmpPhoto;
+            if (_cursor.isNull(_cursorIndexOfPhoto)) {
+              _tmpPhoto = null;
+            } else {
+              _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
+            }
+            final Integer _tmpPfPoints;
+            if (_cursor.isNull(_cursorIndexOfPfPoints)) {
+              _tmpPfPoints = null;
+            } else {
+              _tmpPfPoints = _cursor.getInt(_cursorIndexOfPfPoints);
+            }
+            final String _tmpLastAccess;
+            if (_cursor.isNull(_cursorIndexOfLastAccess)) {
+              _tmpLastAccess = null;
+            } else {
+              _tmpLastAccess = _cursor.getString(_cursorIndexOfLastAccess);
+            }
+            final String _tmpOfficerVerified;
+            if (_cursor.isNull(_cursorIndexOfOfficerVerified)) {
+              _tmpOfficerVerified = null;
+            } else {
+              _tmpOfficerVerified = _cursor.getString(_cursorIndexOfOfficerVerified);
+            }
+            final List<BankAccountEntity> _tmpAccounts;
+            final String _tmp_10;
+            if (_cursor.isNull(_cursorIndexOfAccounts)) {
+              _tmp_10 = null;
+            } else {
+              _tmp_10 = _cursor.getString(_cursorIndexOfAccounts);
+            }
+            _tmpAccounts = __bankAccountConverter.jsonStringToObject(_tmp_10);
+            final boolean _tmpSelected;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_11 != 0;
+            final Contact _item = new Contact(_tmpSecretQuestion,_tmpCountry,_tmpEmailVerifiedDate,_tmpIpLastUpdate,_tmpAcceptTerms,_tmpAddressImgVerifiedDate,_tmpPfLevel,_tmpIdUsr,_tmpVerifiedDate,_tmpIdMerchant,_tmpValidMerchants,_tmpHowArrive,_tmpZip,_tmpImageId,_tmpPhoneVerifiedDate,_tmpMerchant,_tmpAcceptedtermsVers,_tmpReceiveInfo,_tmpMerchantNameRegister,_tmpIpRegister,_tmpIsMerchantOwner,_tmpMerchantProfile,_tmpCfgProfile,_tmpLastname,_tmpNationality,_tmpPhone,_tmpBod,_tmpDigicelBan,_tmpLastUpdate,_tmpDigicelNumber,_tmpName,_tmpTypeId,_tmpMerchantRegister,_tmpStatus,_tmpAcceptedTermsDate,_tmpAdditionalAttributes,_tmpAddressImg,_tmpIsPwdReset,_tmpCity,_tmpCountryRegister,_tmpNumberId,_tmpLogin,_tmpSys,_tmpSecretAnswer,_tmpMultipleRelatedMerchants,_tmpPlatform,_tmpFinancialAttributes,_tmpLoginBlockDate,_tmpImageIdVerifiedDate,_tmpIsVerifiedUser,_tmpFbId,_tmpMerchantWebUrl,_tmpLang,_tmpEmail,_tmpCreateDate,_tmpIsEmployeePf,_tmpLoginErrorAccess,_tmpReceiveNotifications,_tmpAddress2,_tmpAddress1,_tmpPhoto,_tmpPfPoints,_tmpLastAccess,_tmpOfficerVerified,_tmpAccounts,_tmpSelected);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Only the cursor is closed here. The statement has to survive for the next re-run,
+          // unlike in the suspend readers, which release both.
+          _cursor.close();
+        }
+      }
+
+      // The query object is released only when this callable is collected, not after each run. The
+      // LiveData runs call() again every time the table changes, so releasing it after the first
+      // run would hand a still-needed query back to the pool.
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  /**
+   * This is the one-shot form of getLiveData: it uses the same filter and puts the highest
+   * timeStamp first.
+   */
+  @Override
+  public Object getRecentContacts(final long id, final Continuation<? super List<Contact>> $completion) {
+    final String _sql = "select * from RecentRequestContact where userId=? order by timeStamp desc";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Contact>>() {
+      @Override
+      public List<Contact> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfSecretQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "secretQuestion");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfEmailVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerifiedDate");
+          final int _cursorIndexOfIpLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "ipLastUpdate");
+          final int _cursorIndexOfAcceptTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptTerms");
+          final int _cursorIndexOfAddressImgVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImgVerifiedDate");
+          final int _cursorIndexOfPfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "pfLevel");
+          final int _cursorIndexOfIdUsr = CursorUtil.getColumnIndexOrThrow(_cursor, "idUsr");
+          final int _cursorIndexOfVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "verifiedDate");
+          final int _cursorIndexOfIdMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "idMerchant");
+          final int _cursorIndexOfValidMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "validMerchants");
+          final int _cursorIndexOfHowArrive = CursorUtil.getColumnIndexOrThrow(_cursor, "howArrive");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
+          final int _cursorIndexOfPhoneVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneVerifiedDate");
+          final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+          final int _cursorIndexOfAcceptedtermsVers = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedtermsVers");
+          final int _cursorIndexOfReceiveInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveInfo");
+          final int _cursorIndexOfMerchantNameRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantNameRegister");
+          final int _cursorIndexOfIpRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "ipRegister");
+          final int _cursorIndexOfIsMerchantOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerchantOwner");
+          final int _cursorIndexOfMerchantProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantProfile");
+          final int _cursorIndexOfCfgProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "cfgProfile");
+          final int _cursorIndexOfLastname = CursorUtil.getColumnIndexOrThrow(_cursor, "lastname");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfBod = CursorUtil.getColumnIndexOrThrow(_cursor, "bod");
+          final int _cursorIndexOfDigicelBan = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelBan");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfDigicelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelNumber");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfMerchantRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantRegister");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAcceptedTermsDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedTermsDate");
+          final int _cursorIndexOfAdditionalAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalAttributes");
+          final int _cursorIndexOfAddressImg = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImg");
+          final int _cursorIndexOfIsPwdReset = CursorUtil.getColumnIndexOrThrow(_cursor, "isPwdReset");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCountryRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "countryRegister");
+          final int _cursorIndexOfNumberId = CursorUtil.getColumnIndexOrThrow(_cursor, "numberId");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+          final int _cursorIndexOfSecretAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "secretAnswer");
+          final int _cursorIndexOfMultipleRelatedMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "multipleRelatedMerchants");
+          final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+          final int _cursorIndexOfFinancialAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "financialAttributes");
+          final int _cursorIndexOfLoginBlockDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loginBlockDate");
+          final int _cursorIndexOfImageIdVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "imageIdVerifiedDate");
+          final int _cursorIndexOfIsVerifiedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerifiedUser");
+          final int _cursorIndexOfFbId = CursorUtil.getColumnIndexOrThrow(_cursor, "fbId");
+          final int _cursorIndexOfMerchantWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantWebUrl");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfIsEmployeePf = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmployeePf");
+          final int _cursorIndexOfLoginErrorAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "loginErrorAccess");
+          final int _cursorIndexOfReceiveNotifications = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveNotifications");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address2");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address1");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfPfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "pfPoints");
+          final int _cursorIndexOfLastAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccess");
+          final int _cursorIndexOfOfficerVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "officerVerified");
+          final int _cursorIndexOfAccounts = CursorUtil.getColumnIndexOrThrow(_cursor, "accounts");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final List<Contact> _result = new ArrayList<Contact>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final String _tmpSecretQuestion;
+            if (_cursor.isNull(_cursorIndexOfSecretQuestion)) {
+              _tmpSecretQuestion = null;
+            } else {
+              _tmpSecretQuestion = _cursor.getString(_cursorIndexOfSecretQuestion);
+            }
+            final String _tmpCountry;
+            if (_cursor.isNull(_cursorIndexOfCountry)) {
+              _tmpCountry = null;
+            } else {
+              _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+            }
+            final String _tmpEmailVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfEmailVerifiedDate)) {
+              _tmpEmailVerifiedDate = null;
+            } else {
+              _tmpEmailVerifiedDate = _cursor.getString(_cursorIndexOfEmailVerifiedDate);
+            }
+            final String _tmpIpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfIpLastUpdate)) {
+              _tmpIpLastUpdate = null;
+            } else {
+              _tmpIpLastUpdate = _cursor.getString(_cursorIndexOfIpLastUpdate);
+            }
+            final Boolean _tmpAcceptTerms;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfAcceptTerms)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfAcceptTerms);
+            }
+            _tmpAcceptTerms = _tmp == null ? null : _tmp != 0;
+            final String _tmpAddressImgVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfAddressImgVerifiedDate)) {
+              _tmpAddressImgVerifiedDate = null;
+            } else {
+              _tmpAddressImgVerifiedDate = _cursor.getString(_cursorIndexOfAddressImgVerifiedDate);
+            }
+            final String _tmpPfLevel;
+            if (_cursor.isNull(_cursorIndexOfPfLevel)) {
+              _tmpPfLevel = null;
+            } else {
+              _tmpPfLevel = _cursor.getString(_cursorIndexOfPfLevel);
+            }
+            final long _tmpIdUsr;
+            _tmpIdUsr = _cursor.getLong(_cursorIndexOfIdUsr);
+            final String _tmpVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfVerifiedDate)) {
+              _tmpVerifiedDate = null;
+            } else {
+              _tmpVerifiedDate = _cursor.getString(_cursorIndexOfVerifiedDate);
+            }
+            final String _tmpIdMerchant;
+            if (_cursor.isNull(_cursorIndexOfIdMerchant)) {
+              _tmpIdMerchant = null;
+            } else {
+              _tmpIdMerchant = _cursor.getString(_cursorIndexOfIdMerchant);
+            }
+            final List<String> _tmpValidMerchants;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfValidMerchants)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfValidMerchants);
+            }
+            _tmpValidMerchants = __idMerchantTypeConverter.jsonStringToObject(_tmp_1);
+            final String _tmpHowArrive;
+            if (_cursor.isNull(_cursorIndexOfHowArrive)) {
+              _tmpHowArrive = null;
+            } else {
+              _tmpHowArrive = _cursor.getString(_cursorIndexOfHowArrive);
+            }
+            final String _tmpZip;
+            if (_cursor.isNull(_cursorIndexOfZip)) {
+              _tmpZip = null;
+            } else {
+              _tmpZip = _cursor.getString(_cursorIndexOfZip);
+            }
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            final String _tmpPhoneVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfPhoneVerifiedDate)) {
+              _tmpPhoneVerifiedDate = null;
+            } else {
+              _tmpPhoneVerifiedDate = _cursor.getString(_cursorIndexOfPhoneVerifiedDate);
+            }
+            final String _tmpMerchant;
+            if (_cursor.isNull(_cursorIndexOfMerchant)) {
+              _tmpMerchant = null;
+            } else {
+              _tmpMerchant = _cursor.getString(_cursorIndexOfMerchant);
+            }
+            final String _tmpAcceptedtermsVers;
+            if (_cursor.isNull(_cursorIndexOfAcceptedtermsVers)) {
+              _tmpAcceptedtermsVers = null;
+            } else {
+              _tmpAcceptedtermsVers = _cursor.getString(_cursorIndexOfAcceptedtermsVers);
+            }
+            final Boolean _tmpReceiveInfo;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfReceiveInfo)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfReceiveInfo);
+            }
+            _tmpReceiveInfo = _tmp_2 == null ? null : _tmp_2 != 0;
+            final String _tmpMerchantNameRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantNameRegister)) {
+              _tmpMerchantNameRegister = null;
+            } else {
+              _tmpMerchantNameRegister = _cursor.getString(_cursorIndexOfMerchantNameRegister);
+            }
+            final String _tmpIpRegister;
+            if (_cursor.isNull(_cursorIndexOfIpRegister)) {
+              _tmpIpRegister = null;
+            } else {
+              _tmpIpRegister = _cursor.getString(_cursorIndexOfIpRegister);
+            }
+            final String _tmpIsMerchantOwner;
+            if (_cursor.isNull(_cursorIndexOfIsMerchantOwner)) {
+              _tmpIsMerchantOwner = null;
+            } else {
+              _tmpIsMerchantOwner = _cursor.getString(_cursorIndexOfIsMerchantOwner);
+            }
+            final String _tmpMerchantProfile;
+            if (_cursor.isNull(_cursorIndexOfMerchantProfile)) {
+              _tmpMerchantProfile = null;
+            } else {
+              _tmpMerchantProfile = _cursor.getString(_cursorIndexOfMerchantProfile);
+            }
+            final String _tmpCfgProfile;
+            if (_cursor.isNull(_cursorIndexOfCfgProfile)) {
+              _tmpCfgProfile = null;
+            } else {
+              _tmpCfgProfile = _cursor.getString(_cursorIndexOfCfgProfile);
+            }
+            final String _tmpLastname;
+            if (_cursor.isNull(_cursorIndexOfLastname)) {
+              _tmpLastname = null;
+            } else {
+              _tmpLastname = _cursor.getString(_cursorIndexOfLastname);
+            }
+            final String _tmpNationality;
+            if (_cursor.isNull(_cursorIndexOfNationality)) {
+              _tmpNationality = null;
+            } else {
+              _tmpNationality = _cursor.getString(_cursorIndexOfNationality);
+            }
+            final String _tmpPhone;
+            if (_cursor.isNull(_cursorIndexOfPhone)) {
+              _tmpPhone = null;
+            } else {
+              _tmpPhone = _cursor.getString(_cursorIndexOfPhone);
+            }
+            final String _tmpBod;
+            if (_cursor.isNull(_cursorIndexOfBod)) {
+              _tmpBod = null;
+            } else {
+              _tmpBod = _cursor.getString(_cursorIndexOfBod);
+            }
+            final String _tmpDigicelBan;
+            if (_cursor.isNull(_cursorIndexOfDigicelBan)) {
+              _tmpDigicelBan = null;
+            } else {
+              _tmpDigicelBan = _cursor.getString(_cursorIndexOfDigicelBan);
+            }
+            final String _tmpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfLastUpdate)) {
+              _tmpLastUpdate = null;
+            } else {
+              _tmpLastUpdate = _cursor.getString(_cursorIndexOfLastUpdate);
+            }
+            final String _tmpDigicelNumber;
+            if (_cursor.isNull(_cursorIndexOfDigicelNumber)) {
+              _tmpDigicelNumber = null;
+            } else {
+              _tmpDigicelNumber = _cursor.getString(_cursorIndexOfDigicelNumber);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final String _tmpTypeId;
+            if (_cursor.isNull(_cursorIndexOfTypeId)) {
+              _tmpTypeId = null;
+            } else {
+              _tmpTypeId = _cursor.getString(_cursorIndexOfTypeId);
+            }
+            final String _tmpMerchantRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantRegister)) {
+              _tmpMerchantRegister = null;
+            } else {
+              _tmpMerchantRegister = _cursor.getString(_cursorIndexOfMerchantRegister);
+            }
+            final Integer _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            }
+            final String _tmpAcceptedTermsDate;
+            if (_cursor.isNull(_cursorIndexOfAcceptedTermsDate)) {
+              _tmpAcceptedTermsDate = null;
+            } else {
+              _tmpAcceptedTermsDate = _cursor.getString(_cursorIndexOfAcceptedTermsDate);
+            }
+            final Object _tmpAdditionalAttributes;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfAdditionalAttributes)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfAdditionalAttributes);
+            }
+            _tmpAdditionalAttributes = __anyConverter.toAny(_tmp_3);
+            final String _tmpAddressImg;
+            if (_cursor.isNull(_cursorIndexOfAddressImg)) {
+              _tmpAddressImg = null;
+            } else {
+              _tmpAddressImg = _cursor.getString(_cursorIndexOfAddressImg);
+            }
+            final Boolean _tmpIsPwdReset;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfIsPwdReset)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsPwdReset);
+            }
+            _tmpIsPwdReset = _tmp_4 == null ? null : _tmp_4 != 0;
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final String _tmpCountryRegister;
+            if (_cursor.isNull(_cursorIndexOfCountryRegister)) {
+              _tmpCountryRegister = null;
+            } else {
+              _tmpCountryRegister = _cursor.getString(_cursorIndexOfCountryRegister);
+            }
+            final String _tmpNumberId;
+            if (_cursor.isNull(_cursorIndexOfNumberId)) {
+              _tmpNumberId = null;
+            } else {
+              _tmpNumberId = _cursor.getString(_cursorIndexOfNumberId);
+            }
+            final String _tmpLogin;
+            if (_cursor.isNull(_cursorIndexOfLogin)) {
+              _tmpLogin = null;
+            } else {
+              _tmpLogin = _cursor.getString(_cursorIndexOfLogin);
+            }
+            final Boolean _tmpSys;
+            final Integer _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfSys)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getInt(_cursorIndexOfSys);
+            }
+            _tmpSys = _tmp_5 == null ? null : _tmp_5 != 0;
+            final String _tmpSecretAnswer;
+            if (_cursor.isNull(_cursorIndexOfSecretAnswer)) {
+              _tmpSecretAnswer = null;
+            } else {
+              _tmpSecretAnswer = _cursor.getString(_cursorIndexOfSecretAnswer);
+            }
+            final Boolean _tmpMultipleRelatedMerchants;
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfMultipleRelatedMerchants)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfMultipleRelatedMerchants);
+            }
+            _tmpMultipleRelatedMerchants = _tmp_6 == null ? null : _tmp_6 != 0;
+            final String _tmpPlatform;
+            if (_cursor.isNull(_cursorIndexOfPlatform)) {
+              _tmpPlatform = null;
+            } else {
+              _tmpPlatform = _cursor.getString(_cursorIndexOfPlatform);
+            }
+            final String _tmpFinancialAttributes;
+            if (_cursor.isNull(_cursorIndexOfFinancialAttributes)) {
+              _tmpFinancialAttributes = null;
+            } else {
+              _tmpFinancialAttributes = _cursor.getString(_cursorIndexOfFinancialAttributes);
+            }
+            final String _tmpLoginBlockDate;
+            if (_cursor.isNull(_cursorIndexOfLoginBlockDate)) {
+              _tmpLoginBlockDate = null;
+            } else {
+              _tmpLoginBlockDate = _cursor.getString(_cursorIndexOfLoginBlockDate);
+            }
+            final String _tmpImageIdVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfImageIdVerifiedDate)) {
+              _tmpImageIdVerifiedDate = null;
+            } else {
+              _tmpImageIdVerifiedDate = _cursor.getString(_cursorIndexOfImageIdVerifiedDate);
+            }
+            final boolean _tmpIsVerifiedUser;
+            final int _tmp_7;
+            _tmp_7 = _cursor.getInt(_cursorIndexOfIsVerifiedUser);
+            _tmpIsVerifiedUser = _tmp_7 != 0;
+            final String _tmpFbId;
+            if (_cursor.isNull(_cursorIndexOfFbId)) {
+              _tmpFbId = null;
+            } else {
+              _tmpFbId = _cursor.getString(_cursorIndexOfFbId);
+            }
+            final String _tmpMerchantWebUrl;
+            if (_cursor.isNull(_cursorIndexOfMerchantWebUrl)) {
+              _tmpMerchantWebUrl = null;
+            } else {
+              _tmpMerchantWebUrl = _cursor.getString(_cursorIndexOfMerchantWebUrl);
+            }
+            final String _tmpLang;
+            if (_cursor.isNull(_cursorIndexOfLang)) {
+              _tmpLang = null;
+            } else {
+              _tmpLang = _cursor.getString(_cursorIndexOfLang);
+            }
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            final String _tmpCreateDate;
+            if (_cursor.isNull(_cursorIndexOfCreateDate)) {
+              _tmpCreateDate = null;
+            } else {
+              _tmpCreateDate = _cursor.getString(_cursorIndexOfCreateDate);
+            }
+            final Boolean _tmpIsEmployeePf;
+            final Integer _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfIsEmployeePf)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getInt(_cursorIndexOfIsEmployeePf);
+            }
+            _tmpIsEmployeePf = _tmp_8 == null ? null : _tmp_8 != 0;
+            final String _tmpLoginErrorAccess;
+            if (_cursor.isNull(_cursorIndexOfLoginErrorAccess)) {
+              _tmpLoginErrorAccess = null;
+            } else {
+              _tmpLoginErrorAccess = _cursor.getString(_cursorIndexOfLoginErrorAccess);
+            }
+            final Boolean _tmpReceiveNotifications;
+            final Integer _tmp_9;
+            if (_cursor.isNull(_cursorIndexOfReceiveNotifications)) {
+              _tmp_9 = null;
+            } else {
+              _tmp_9 = _cursor.getInt(_cursorIndexOfReceiveNotifications);
+            }
+            _tmpReceiveNotifications = _tmp_9 == null ? null : _tmp_9 != 0;
+            final String _tmpAddress2;
+            if (_cursor.isNull(_cursorIndexOfAddress2)) {
+              _tmpAddress2 = null;
+            } else {
+              _tmpAddress2 = _cursor.getString(_cursorIndexOfAddress2);
+            }
+            final String _tmpAddress1;
+            if (_cursor.isNull(_cursorIndexOfAddress1)) {
+              _tmpAddress1 = null;
+            } else {
+              _tmpAddress1 = _cursor.getString(_cursorIndexOfAddress1);
+            }
+            final String _tmpPhoto;
+            if (_cursor.isNull(_cursorIndexOfPhoto)) {
+              _tmpPhoto = null;
+            } else {
+              _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
+            }
+            final Integer _tmpPfPoints;
+            if (_cursor.isNull(_cursorIndexOfPfPoints)) {
+              _tmpPfPoints = null;
+            } else {
+              _tmpPfPoints = _cursor.getInt(_cursorIndexOfPfPoints);
+            }
+            final String _tmpLastAccess;
+            if (_cursor.isNull(_cursorIndexOfLastAccess)) {
+              _tmpLastAccess = null;
+            } else {
+              _tmpLastAccess = _cursor.getString(_cursorIndexOfLastAccess);
+            }
+            final String _tmpOfficerVerified;
+            if (_cursor.isNull(_cursorIndexOfOfficerVerified)) {
+              _tmpOfficerVerified = null;
+            } else {
+              _tmpOfficerVerified = _cursor.getString(_cursorIndexOfOfficerVerified);
+            }
+            final List<BankAccountEntity> _tmpAccounts;
+            final String _tmp_10;
+            if (_cursor.isNull(_cursorIndexOfAccounts)) {
+              _tmp_10 = null;
+            } else {
+              _tmp_10 = _cursor.getString(_cursorIndexOfAccounts);
+            }
+            _tmpAccounts = __bankAccountConverter.jsonStringToObject(_tmp_10);
+            final boolean _tmpSelected;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_11 != 0;
+            final Contact _item = new Contact(_tmpSecretQuestion,_tmpCountry,_tmpEmailVerifiedDate,_tmpIpLastUpdate,_tmpAcceptTerms,_tmpAddressImgVerifiedDate,_tmpPfLevel,_tmpIdUsr,_tmpVerifiedDate,_tmpIdMerchant,_tmpValidMerchants,_tmpHowArrive,_tmpZip,_tmpImageId,_tmpPhoneVerifiedDate,_tmpMerchant,_tmpAcceptedtermsVers,_tmpReceiveInfo,_tmpMerchantNameRegister,_tmpIpRegister,_tmpIsMerchantOwner,_tmpMerchantProfile,_tmpCfgProfile,_tmpLastname,_tmpNationality,_tmpPhone,_tmpBod,_tmpDigicelBan,_tmpLastUpdate,_tmpDigicelNumber,_tmpName,_tmpTypeId,_tmpMerchantRegister,_tmpStatus,_tmpAcceptedTermsDate,_tmpAdditionalAttributes,_tmpAddressImg,_tmpIsPwdReset,_tmpCity,_tmpCountryRegister,_tmpNumberId,_tmpLogin,_tmpSys,_tmpSecretAnswer,_tmpMultipleRelatedMerchants,_tmpPlatform,_tmpFinancialAttributes,_tmpLoginBlockDate,_tmpImageIdVerifiedDate,_tmpIsVerifiedUser,_tmpFbId,_tmpMerchantWebUrl,_tmpLang,_tmpEmail,_tmpCreateDate,_tmpIsEmployeePf,_tmpLoginErrorAccess,_tmpReceiveNotifications,_tmpAddress2,_tmpAddress1,_tmpPhoto,_tmpPfPoints,_tmpLastAccess,_tmpOfficerVerified,_tmpAccounts,_tmpSelected);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This searches the contacts of userId = id whose name, phone or email matches the keyword
+   * pattern, highest timeStamp first.
+   */
+  @Override
+  public Object getRecentContacts(final long id, final String keyword,
+      final Continuation<? super List<Contact>> $completion) {
+    // The same keyword is bound to all three LIKE placeholders. No % is added here, so the caller
+    // chooses the match style. For example, "%ann%" matches the name "Joanne", while "ann" matches
+    // only a value equal to "ann" apart from ASCII case, since SQLite's LIKE ignores ASCII case by
+    // default. `_` and `%` inside the keyword act as wildcards.
+    final String _sql = "select * from RecentRequestContact where userId=? and (name like? or phone like? or email like?) order by timeStamp desc";
+    // There are four placeholders: one for userId, then the keyword three times.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    _argIndex = 2;
+    // A null keyword binds NULL, and `x LIKE NULL` is never true, so a null keyword returns an
+    // empty list rather than every contact.
+    if (keyword == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, keyword);
+    }
+    _argIndex = 3;
+    if (keyword == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, keyword);
+    }
+    _argIndex = 4;
+    if (keyword == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, keyword);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Contact>>() {
+      @Override
+      public List<Contact> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfSecretQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "secretQuestion");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfEmailVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerifiedDate");
+          final int _cursorIndexOfIpLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "ipLastUpdate");
+          final int _cursorIndexOfAcceptTerms = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptTerms");
+          final int _cursorIndexOfAddressImgVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImgVerifiedDate");
+          final int _cursorIndexOfPfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "pfLevel");
+          final int _cursorIndexOfIdUsr = CursorUtil.getColumnIndexOrThrow(_cursor, "idUsr");
+          final int _cursorIndexOfVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "verifiedDate");
+          final int _cursorIndexOfIdMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "idMerchant");
+          final int _cursorIndexOfValidMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "validMerchants");
+          final int _cursorIndexOfHowArrive = CursorUtil.getColumnIndexOrThrow(_cursor, "howArrive");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
+          final int _cursorIndexOfPhoneVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneVerifiedDate");
+          final int _cursorIndexOfMerchant = CursorUtil.getColumnIndexOrThrow(_cursor, "merchant");
+          final int _cursorIndexOfAcceptedtermsVers = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedtermsVers");
+          final int _cursorIndexOfReceiveInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveInfo");
+          final int _cursorIndexOfMerchantNameRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantNameRegister");
+          final int _cursorIndexOfIpRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "ipRegister");
+          final int _cursorIndexOfIsMerchantOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isMerchantOwner");
+          final int _cursorIndexOfMerchantProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantProfile");
+          final int _cursorIndexOfCfgProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "cfgProfile");
+          final int _cursorIndexOfLastname = CursorUtil.getColumnIndexOrThrow(_cursor, "lastname");
+          final int _cursorIndexOfNationality = CursorUtil.getColumnIndexOrThrow(_cursor, "nationality");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfBod = CursorUtil.getColumnIndexOrThrow(_cursor, "bod");
+          final int _cursorIndexOfDigicelBan = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelBan");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfDigicelNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "digicelNumber");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfMerchantRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantRegister");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAcceptedTermsDate = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedTermsDate");
+          final int _cursorIndexOfAdditionalAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalAttributes");
+          final int _cursorIndexOfAddressImg = CursorUtil.getColumnIndexOrThrow(_cursor, "addressImg");
+          final int _cursorIndexOfIsPwdReset = CursorUtil.getColumnIndexOrThrow(_cursor, "isPwdReset");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfCountryRegister = CursorUtil.getColumnIndexOrThrow(_cursor, "countryRegister");
+          final int _cursorIndexOfNumberId = CursorUtil.getColumnIndexOrThrow(_cursor, "numberId");
+          final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfSys = CursorUtil.getColumnIndexOrThrow(_cursor, "sys");
+          final int _cursorIndexOfSecretAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "secretAnswer");
+          final int _cursorIndexOfMultipleRelatedMerchants = CursorUtil.getColumnIndexOrThrow(_cursor, "multipleRelatedMerchants");
+          final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+          final int _cursorIndexOfFinancialAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "financialAttributes");
+          final int _cursorIndexOfLoginBlockDate = CursorUtil.getColumnIndexOrThrow(_cursor, "loginBlockDate");
+          final int _cursorIndexOfImageIdVerifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "imageIdVerifiedDate");
+          final int _cursorIndexOfIsVerifiedUser = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerifiedUser");
+          final int _cursorIndexOfFbId = CursorUtil.getColumnIndexOrThrow(_cursor, "fbId");
+          final int _cursorIndexOfMerchantWebUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantWebUrl");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfIsEmployeePf = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmployeePf");
+          final int _cursorIndexOfLoginErrorAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "loginErrorAccess");
+          final int _cursorIndexOfReceiveNotifications = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveNotifications");
+          final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "address2");
+          final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "address1");
+          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+          final int _cursorIndexOfPfPoints = CursorUtil.getColumnIndexOrThrow(_cursor, "pfPoints");
+          final int _cursorIndexOfLastAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccess");
+          final int _cursorIndexOfOfficerVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "officerVerified");
+          final int _cursorIndexOfAccounts = CursorUtil.getColumnIndexOrThrow(_cursor, "accounts");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
+          final List<Contact> _result = new ArrayList<Contact>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final String _tmpSecretQuestion;
+            if (_cursor.isNull(_cursorIndexOfSecretQuestion)) {
+              _tmpSecretQuestion = null;
+            } else {
+              _tmpSecretQuestion = _cursor.getString(_cursorIndexOfSecretQuestion);
+            }
+            final String _tmpCountry;
+            if (_cursor.isNull(_cursorIndexOfCountry)) {
+              _tmpCountry = null;
+            } else {
+              _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+            }
+            final String _tmpEmailVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfEmailVerifiedDate)) {
+              _tmpEmailVerifiedDate = null;
+            } else {
+              _tmpEmailVerifiedDate = _cursor.getString(_cursorIndexOfEmailVerifiedDate);
+            }
+            final String _tmpIpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfIpLastUpdate)) {
+              _tmpIpLastUpdate = null;
+            } else {
+              _tmpIpLastUpdate = _cursor.getString(_cursorIndexOfIpLastUpdate);
+            }
+            final Boolean _tmpAcceptTerms;
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfAcceptTerms)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfAcceptTerms);
+            }
+            _tmpAcceptTerms = _tmp == null ? null : _tmp != 0;
+            final String _tmpAddressImgVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfAddressImgVerifiedDate)) {
+              _tmpAddressImgVerifiedDate = null;
+            } else {
+              _tmpAddressImgVerifiedDate = _cursor.getString(_cursorIndexOfAddressImgVerifiedDate);
+            }
+            final String _tmpPfLevel;
+            if (_cursor.isNull(_cursorIndexOfPfLevel)) {
+              _tmpPfLevel = null;
+            } else {
+              _tmpPfLevel = _cursor.getString(_cursorIndexOfPfLevel);
+            }
+            final long _tmpIdUsr;
+            _tmpIdUsr = _cursor.getLong(_cursorIndexOfIdUsr);
+            final String _tmpVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfVerifiedDate)) {
+              _tmpVerifiedDate = null;
+            } else {
+              _tmpVerifiedDate = _cursor.getString(_cursorIndexOfVerifiedDate);
+            }
+            final String _tmpIdMerchant;
+            if (_cursor.isNull(_cursorIndexOfIdMerchant)) {
+              _tmpIdMerchant = null;
+            } else {
+              _tmpIdMerchant = _cursor.getString(_cursorIndexOfIdMerchant);
+            }
+            final List<String> _tmpValidMerchants;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfValidMerchants)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfValidMerchants);
+            }
+            _tmpValidMerchants = __idMerchantTypeConverter.jsonStringToObject(_tmp_1);
+            final String _tmpHowArrive;
+            if (_cursor.isNull(_cursorIndexOfHowArrive)) {
+              _tmpHowArrive = null;
+            } else {
+              _tmpHowArrive = _cursor.getString(_cursorIndexOfHowArrive);
+            }
+            final String _tmpZip;
+            if (_cursor.isNull(_cursorIndexOfZip)) {
+              _tmpZip = null;
+            } else {
+              _tmpZip = _cursor.getString(_cursorIndexOfZip);
+            }
+            final String _tmpImageId;
+            if (_cursor.isNull(_cursorIndexOfImageId)) {
+              _tmpImageId = null;
+            } else {
+              _tmpImageId = _cursor.getString(_cursorIndexOfImageId);
+            }
+            final String _tmpPhoneVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfPhoneVerifiedDate)) {
+              _tmpPhoneVerifiedDate = null;
+            } else {
+              _tmpPhoneVerifiedDate = _cursor.getString(_cursorIndexOfPhoneVerifiedDate);
+            }
+            final String _tmpMerchant;
+            if (_cursor.isNull(_cursorIndexOfMerchant)) {
+              _tmpMerchant = null;
+            } else {
+              _tmpMerchant = _cursor.getString(_cursorIndexOfMerchant);
+            }
+            final String _tmpAcceptedtermsVers;
+            if (_cursor.isNull(_cursorIndexOfAcceptedtermsVers)) {
+              _tmpAcceptedtermsVers = null;
+            } else {
+              _tmpAcceptedtermsVers = _cursor.getString(_cursorIndexOfAcceptedtermsVers);
+            }
+            final Boolean _tmpReceiveInfo;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfReceiveInfo)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfReceiveInfo);
+            }
+            _tmpReceiveInfo = _tmp_2 == null ? null : _tmp_2 != 0;
+            final String _tmpMerchantNameRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantNameRegister)) {
+              _tmpMerchantNameRegister = null;
+            } else {
+              _tmpMerchantNameRegister = _cursor.getString(_cursorIndexOfMerchantNameRegister);
+            }
+            final String _tmpIpRegister;
+            if (_cursor.isNull(_cursorIndexOfIpRegister)) {
+              _tmpIpRegister = null;
+            } else {
+              _tmpIpRegister = _cursor.getString(_cursorIndexOfIpRegister);
+            }
+            final String _tmpIsMerchantOwner;
+            if (_cursor.isNull(_cursorIndexOfIsMerchantOwner)) {
+              _tmpIsMerchantOwner = null;
+            } else {
+              _tmpIsMerchantOwner = _cursor.getString(_cursorIndexOfIsMerchantOwner);
+            }
+            final String _tmpMerchantProfile;
+            if (_cursor.isNull(_cursorIndexOfMerchantProfile)) {
+              _tmpMerchantProfile = null;
+            } else {
+              _tmpMerchantProfile = _cursor.getString(_cursorIndexOfMerchantProfile);
+            }
+            final String _tmpCfgProfile;
+            if (_cursor.isNull(_cursorIndexOfCfgProfile)) {
+              _tmpCfgProfile = null;
+            } else {
+              _tmpCfgProfile = _cursor.getString(_cursorIndexOfCfgProfile);
+            }
+            final String _tmpLastname;
+            if (_cursor.isNull(_cursorIndexOfLastname)) {
+              _tmpLastname = null;
+            } else {
+              _tmpLastname = _cursor.getString(_cursorIndexOfLastname);
+            }
+            final String _tmpNationality;
+            if (_cursor.isNull(_cursorIndexOfNationality)) {
+              _tmpNationality = null;
+            } else {
+              _tmpNationality = _cursor.getString(_cursorIndexOfNationality);
+            }
+            final String _tmpPhone;
+            if (_cursor.isNull(_cursorIndexOfPhone)) {
+              _tmpPhone = null;
+            } else {
+              _tmpPhone = _cursor.getString(_cursorIndexOfPhone);
+            }
+            final String _tmpBod;
+            if (_cursor.isNull(_cursorIndexOfBod)) {
+              _tmpBod = null;
+            } else {
+              _tmpBod = _cursor.getString(_cursorIndexOfBod);
+            }
+            final String _tmpDigicelBan;
+            if (_cursor.isNull(_cursorIndexOfDigicelBan)) {
+              _tmpDigicelBan = null;
+            } else {
+              _tmpDigicelBan = _cursor.getString(_cursorIndexOfDigicelBan);
+            }
+            final String _tmpLastUpdate;
+            if (_cursor.isNull(_cursorIndexOfLastUpdate)) {
+              _tmpLastUpdate = null;
+            } else {
+              _tmpLastUpdate = _cursor.getString(_cursorIndexOfLastUpdate);
+            }
+            final String _tmpDigicelNumber;
+            if (_cursor.isNull(_cursorIndexOfDigicelNumber)) {
+              _tmpDigicelNumber = null;
+            } else {
+              _tmpDigicelNumber = _cursor.getString(_cursorIndexOfDigicelNumber);
+            }
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final String _tmpTypeId;
+            if (_cursor.isNull(_cursorIndexOfTypeId)) {
+              _tmpTypeId = null;
+            } else {
+              _tmpTypeId = _cursor.getString(_cursorIndexOfTypeId);
+            }
+            final String _tmpMerchantRegister;
+            if (_cursor.isNull(_cursorIndexOfMerchantRegister)) {
+              _tmpMerchantRegister = null;
+            } else {
+              _tmpMerchantRegister = _cursor.getString(_cursorIndexOfMerchantRegister);
+            }
+            final Integer _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            }
+            final String _tmpAcceptedTermsDate;
+            if (_cursor.isNull(_cursorIndexOfAcceptedTermsDate)) {
+              _tmpAcceptedTermsDate = null;
+            } else {
+              _tmpAcceptedTermsDate = _cursor.getString(_cursorIndexOfAcceptedTermsDate);
+            }
+            final Object _tmpAdditionalAttributes;
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfAdditionalAttributes)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfAdditionalAttributes);
+            }
+            _tmpAdditionalAttributes = __anyConverter.toAny(_tmp_3);
+            final String _tmpAddressImg;
+            if (_cursor.isNull(_cursorIndexOfAddressImg)) {
+              _tmpAddressImg = null;
+            } else {
+              _tmpAddressImg = _cursor.getString(_cursorIndexOfAddressImg);
+            }
+            final Boolean _tmpIsPwdReset;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfIsPwdReset)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsPwdReset);
+            }
+            _tmpIsPwdReset = _tmp_4 == null ? null : _tmp_4 != 0;
+            final String _tmpCity;
+            if (_cursor.isNull(_cursorIndexOfCity)) {
+              _tmpCity = null;
+            } else {
+              _tmpCity = _cursor.getString(_cursorIndexOfCity);
+            }
+            final String _tmpCountryRegister;
+            if (_cursor.isNull(_cursorIndexOfCountryRegister)) {
+              _tmpCountryRegister = null;
+            } else {
+              _tmpCountryRegister = _cursor.getString(_cursorIndexOfCountryRegister);
+            }
+            final String _tmpNumberId;
+            if (_cursor.isNull(_cursorIndexOfNumberId)) {
+              _tmpNumberId = null;
+            } else {
+              _tmpNumberId = _cursor.getString(_cursorIndexOfNumberId);
+            }
+            final String _tmpLogin;
+            if (_cursor.isNull(_cursorIndexOfLogin)) {
+              _tmpLogin = null;
+            } else {
+              _tmpLogin = _cursor.getString(_cursorIndexOfLogin);
+            }
+            final Boolean _tmpSys;
+            final Integer _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfSys)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getInt(_cursorIndexOfSys);
+            }
+            _tmpSys = _tmp_5 == null ? null : _tmp_5 != 0;
+            final String _tmpSecretAnswer;
+            if (_cursor.isNull(_cursorIndexOfSecretAnswer)) {
+              _tmpSecretAnswer = null;
+            } else {
+              _tmpSecretAnswer = _cursor.getString(_cursorIndexOfSecretAnswer);
+            }
+            final Boolean _tmpMultipleRelatedMerchants;
+            final Integer _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfMultipleRelatedMerchants)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getInt(_cursorIndexOfMultipleRelatedMerchants);
+            }
+            _tmpMultipleRelatedMerchants = _tmp_6 == null ? null : _tmp_6 != 0;
+            final String _tmpPlatform;
+            if (_cursor.isNull(_cursorIndexOfPlatform)) {
+              _tmpPlatform = null;
+            } else {
+              _tmpPlatform = _cursor.getString(_cursorIndexOfPlatform);
+            }
+            final String _tmpFinancialAttributes;
+            if (_cursor.isNull(_cursorIndexOfFinancialAttributes)) {
+              _tmpFinancialAttributes = null;
+            } else {
+              _tmpFinancialAttributes = _cursor.getString(_cursorIndexOfFinancialAttributes);
+            }
+            final String _tmpLoginBlockDate;
+            if (_cursor.isNull(_cursorIndexOfLoginBlockDate)) {
+              _tmpLoginBlockDate = null;
+            } else {
+              _tmpLoginBlockDate = _cursor.getString(_cursorIndexOfLoginBlockDate);
+            }
+            final String _tmpImageIdVerifiedDate;
+            if (_cursor.isNull(_cursorIndexOfImageIdVerifiedDate)) {
+              _tmpImageIdVerifiedDate = null;
+            } else {
+              _tmpImageIdVerifiedDate = _cursor.getString(_cursorIndexOfImageIdVerifiedDate);
+            }
+            final boolean _tmpIsVerifiedUser;
+            final int _tmp_7;
+            _tmp_7 = _cursor.getInt(_cursorIndexOfIsVerifiedUser);
+            _tmpIsVerifiedUser = _tmp_7 != 0;
+            final String _tmpFbId;
+            if (_cursor.isNull(_cursorIndexOfFbId)) {
+              _tmpFbId = null;
+            } else {
+              _tmpFbId = _cursor.getString(_cursorIndexOfFbId);
+            }
+            final String _tmpMerchantWebUrl;
+            if (_cursor.isNull(_cursorIndexOfMerchantWebUrl)) {
+              _tmpMerchantWebUrl = null;
+            } else {
+              _tmpMerchantWebUrl = _cursor.getString(_cursorIndexOfMerchantWebUrl);
+            }
+            final String _tmpLang;
+            if (_cursor.isNull(_cursorIndexOfLang)) {
+              _tmpLang = null;
+            } else {
+              _tmpLang = _cursor.getString(_cursorIndexOfLang);
+            }
+            final String _tmpEmail;
+            if (_cursor.isNull(_cursorIndexOfEmail)) {
+              _tmpEmail = null;
+            } else {
+              _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            }
+            final String _tmpCreateDate;
+            if (_cursor.isNull(_cursorIndexOfCreateDate)) {
+              _tmpCreateDate = null;
+            } else {
+              _tmpCreateDate = _cursor.getString(_cursorIndexOfCreateDate);
+            }
+            final Boolean _tmpIsEmployeePf;
+            final Integer _tmp_8;
+            if (_cursor.isNull(_cursorIndexOfIsEmployeePf)) {
+              _tmp_8 = null;
+            } else {
+              _tmp_8 = _cursor.getInt(_cursorIndexOfIsEmployeePf);
+            }
+            _tmpIsEmployeePf = _tmp_8 == null ? null : _tmp_8 != 0;
+            final String _tmpLoginErrorAccess;
+            if (_cursor.isNull(_cursorIndexOfLoginErrorAccess)) {
+              _tmpLoginErrorAccess = null;
+            } else {
+              _tmpLoginErrorAccess = _cursor.getString(_cursorIndexOfLoginErrorAccess);
+            }
+            final Boolean _tmpReceiveNotifications;
+            final Integer _tmp_9;
+            if (_cursor.isNull(_cursorIndexOfReceiveNotifications)) {
+              _tmp_9 = null;
+            } else {
+              _tmp_9 = _cursor.getInt(_cursorIndexOfReceiveNotifications);
+            }
+            _tmpReceiveNotifications = _tmp_9 == null ? null : _tmp_9 != 0;
+            final String _tmpAddress2;
+            if (_cursor.isNull(_cursorIndexOfAddress2)) {
+              _tmpAddress2 = null;
+            } else {
+              _tmpAddress2 = _cursor.getString(_cursorIndexOfAddress2);
+            }
+            final String _tmpAddress1;
+            if (_cursor.isNull(_cursorIndexOfAddress1)) {
+              _tmpAddress1 = null;
+            } else {
+              _tmpAddress1 = _cursor.getString(_cursorIndexOfAddress1);
+            }
+            final String _tmpPhoto;
+            if (_cursor.isNull(_cursorIndexOfPhoto)) {
+              _tmpPhoto = null;
+            } else {
+              _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
+            }
+            final Integer _tmpPfPoints;
+            if (_cursor.isNull(_cursorIndexOfPfPoints)) {
+              _tmpPfPoints = null;
+            } else {
+              _tmpPfPoints = _cursor.getInt(_cursorIndexOfPfPoints);
+            }
+            final String _tmpLastAccess;
+            if (_cursor.isNull(_cursorIndexOfLastAccess)) {
+              _tmpLastAccess = null;
+            } else {
+              _tmpLastAccess = _cursor.getString(_cursorIndexOfLastAccess);
+            }
+            final String _tmpOfficerVerified;
+            if (_cursor.isNull(_cursorIndexOfOfficerVerified)) {
+              _tmpOfficerVerified = null;
+            } else {
+              _tmpOfficerVerified = _cursor.getString(_cursorIndexOfOfficerVerified);
+            }
+            final List<BankAccountEntity> _tmpAccounts;
+            final String _tmp_10;
+            if (_cursor.isNull(_cursorIndexOfAccounts)) {
+              _tmp_10 = null;
+            } else {
+              _tmp_10 = _cursor.getString(_cursorIndexOfAccounts);
+            }
+            _tmpAccounts = __bankAccountConverter.jsonStringToObject(_tmp_10);
+            final boolean _tmpSelected;
+            final int _tmp_11;
+            _tmp_11 = _cursor.getInt(_cursorIndexOfSelected);
+            _tmpSelected = _tmp_11 != 0;
+            final Contact _item = new Contact(_tmpSecretQuestion,_tmpCountry,_tmpEmailVerifiedDate,_tmpIpLastUpdate,_tmpAcceptTerms,_tmpAddressImgVerifiedDate,_tmpPfLevel,_tmpIdUsr,_tmpVerifiedDate,_tmpIdMerchant,_tmpValidMerchants,_tmpHowArrive,_tmpZip,_tmpImageId,_tmpPhoneVerifiedDate,_tmpMerchant,_tmpAcceptedtermsVers,_tmpReceiveInfo,_tmpMerchantNameRegister,_tmpIpRegister,_tmpIsMerchantOwner,_tmpMerchantProfile,_tmpCfgProfile,_tmpLastname,_tmpNationality,_tmpPhone,_tmpBod,_tmpDigicelBan,_tmpLastUpdate,_tmpDigicelNumber,_tmpName,_tmpTypeId,_tmpMerchantRegister,_tmpStatus,_tmpAcceptedTermsDate,_tmpAdditionalAttributes,_tmpAddressImg,_tmpIsPwdReset,_tmpCity,_tmpCountryRegister,_tmpNumberId,_tmpLogin,_tmpSys,_tmpSecretAnswer,_tmpMultipleRelatedMerchants,_tmpPlatform,_tmpFinancialAttributes,_tmpLoginBlockDate,_tmpImageIdVerifiedDate,_tmpIsVerifiedUser,_tmpFbId,_tmpMerchantWebUrl,_tmpLang,_tmpEmail,_tmpCreateDate,_tmpIsEmployeePf,_tmpLoginErrorAccess,_tmpReceiveNotifications,_tmpAddress2,_tmpAddress1,_tmpPhoto,_tmpPfPoints,_tmpLastAccess,_tmpOfficerVerified,_tmpAccounts,_tmpSelected);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This counts the rows stored under userId = id.
+   */
+  @Override
+  public Object getCount(final long id, final Continuation<? super Long> $completion) {
+    // COUNT(*) always yields exactly one non-null row, so an id with no rows gives 0.
+    final String _sql = "select COUNT(*) from RecentRequestContact where userId=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Long _result;
+          // For this query the null and empty-cursor branches are never taken; the result is
+          // always a number.
+          if (_cursor.moveToFirst()) {
+            final Long _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getLong(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * This returns an empty list because the converters this DAO uses are created by the class
+   * itself.
+   */
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
