@@ -1,5 +1,6 @@
 package com.valdebex.core.utils
 
+import android.util.Log
 import com.valdebex.core.ApplicationClass
 import java.io.File
 import java.util.Calendar
@@ -22,7 +23,7 @@ class StorageLoggingTree : Timber.DebugTree() {
                     "${CalenderUtil.getFullDate(c)} ${CalenderUtil.getFullTimeWithSecAndMillis(c)}"
                 logString = "$logString ${getPriority(priority)}/${tag}: $message"
 
-                val appDir = File(ApplicationClass.getInstance().filesDir, "logs")
+                val appDir = File(ApplicationClass.instance.filesDir, "logs")
                 if (!appDir.exists()) {
                     appDir.mkdir()
                 }
@@ -42,6 +43,16 @@ class StorageLoggingTree : Timber.DebugTree() {
             }
         }
     }
+
+    private fun getPriority(priority: Int): String =
+        when (priority) {
+            Log.VERBOSE -> "V"
+            Log.DEBUG -> "D"
+            Log.INFO -> "I"
+            Log.WARN -> "W"
+            Log.ERROR -> "E"
+            else -> "A"
+        }
 
     // Keeps only the two files with the greatest names and deletes the rest
     fun deleteOlderFiles(subDir: File) {

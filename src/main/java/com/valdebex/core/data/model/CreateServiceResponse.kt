@@ -1,5 +1,6 @@
 package com.valdebex.core.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +33,7 @@ data class CreateServiceResponse(
         val CREATOR = object : Parcelable.Creator<CreateServiceResponse> {
             override fun createFromParcel(parcel: Parcel) = CreateServiceResponse(
                 // presence flag, then item count, then the items themselves
-                if (parcel.readInt() == 0) null else List(parcel.readInt()) { ProcessDataItem.CREATOR.createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<ProcessDataItem>().createFromParcel(parcel) },
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

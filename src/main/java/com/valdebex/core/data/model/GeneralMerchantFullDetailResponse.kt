@@ -1,5 +1,6 @@
 package com.valdebex.core.data.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -94,7 +95,7 @@ data class GeneralMerchantFullDetailResponse(
                 val size = parcel.readInt()
                 val list = ArrayList<Result3Item>(size)
                 for (i in 0 until size) {
-                    list.add(Result3Item.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Result3Item>().createFromParcel(parcel))
                 }
                 list
             }
