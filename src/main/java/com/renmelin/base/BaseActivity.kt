@@ -112,7 +112,7 @@ abstract class BaseActivity : AppCompatActivity(), ApiResponseObserver<Any> {
             // The log file is removed only when write permission is granted; any failure is only
             // logged.
             if (ActivityCompat.checkSelfPermission(
-                    ApplicationClass.getInstance(),
+                    ApplicationClass.instance,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {

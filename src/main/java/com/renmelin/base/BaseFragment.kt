@@ -133,7 +133,7 @@ abstract class BaseFragment : Fragment(), ApiResponseObserver<Any> {
     fun deleteLogFileIfFound() {
         try {
             val permission = ActivityCompat.checkSelfPermission(
-                ApplicationClass.getInstance(), Manifest.permission.WRITE_EXTERNAL_STORAGE
+                ApplicationClass.instance, Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             // Without the write permission the file is left in place and nothing is reported.
             if (permission == PackageManager.PERMISSION_GRANTED) {

@@ -61,7 +61,7 @@ open class BaseRepo : GenericApiRequest<Any>(), AmazonCallback {
                         getDeviceToken({ deviceToken ->
                             prepareAndUploadLogs(deviceToken, it[0])
                             if (it.size > 1) prepareAndUploadLogs(deviceToken, it[1])
-                        }, {
+                        }, { _ ->
                             prepareAndUploadLogs("null", it[0])
                             if (it.size > 1) prepareAndUploadLogs("null", it[1])
                         })
@@ -87,7 +87,7 @@ open class BaseRepo : GenericApiRequest<Any>(), AmazonCallback {
                     return@addOnCompleteListener
                 }
 
-                val firebaseToken = task.result
+                val firebaseToken = task.result.orEmpty()
                 PreferenceManager.putString("device_token", firebaseToken)
                 success.invoke(firebaseToken)
             }

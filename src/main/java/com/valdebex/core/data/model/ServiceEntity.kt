@@ -80,6 +80,9 @@ data class ServiceEntity(
      * A null rawProcessData becomes the text "null", which JSONArray rejects. So it returns null,
      * as it does for any malformed or non-array text; "[]" gives an empty list.
      */
+    val processData: List<ProcessDataItem>?
+        @JvmName("processDataList") get() = getProcessData()
+
     fun getProcessData(): List<ProcessDataItem>? {
         try {
             // Parsing with JSONArray first makes sure the text is a JSON array before Gson maps

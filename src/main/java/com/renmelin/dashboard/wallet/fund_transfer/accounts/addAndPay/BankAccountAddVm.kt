@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 class BankAccountAddVm : BaseViewModel() {
     var banks: MutableList<BankEntity> = ArrayList()
-    val accountTypes = listOf(ApplicationClass.getInstance().getString(R.string.Saving), ApplicationClass.getInstance().getString(R.string.Checking))
+    val accountTypes = listOf(ApplicationClass.instance.getString(R.string.Saving), ApplicationClass.instance.getString(R.string.Checking))
     var accountHolderName: String? = null
     var bank: BankEntity? = null
     var accountType: String? = null
