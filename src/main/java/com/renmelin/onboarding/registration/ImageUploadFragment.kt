@@ -79,7 +79,7 @@ class ImageUploadFragment : BaseFragment(), View.OnClickListener,
                             if (data.data?.data != null) {
                                 // The picked gallery image is cropped into the output URI. The
                                 // crop result arrives later under the cropper's request code.
-                                getOutputUri()?.let { it1 -> data.data?.data?.let { it2 -> openImageCropper(it2, it1) }
+                                outputUri?.let { it1 -> data.data?.data?.let { it2 -> openImageCropper(it2, it1) }
                                 }
                             }
                         }
@@ -87,11 +87,11 @@ class ImageUploadFragment : BaseFragment(), View.OnClickListener,
                         if (data.resultCode == Activity.RESULT_OK) {
                             // A camera capture is read from the cropper's captured-image URI, not
                             // from the result intent.
-                            getOutputUri()?.let { it1 -> openImageCropper(ImageCropper.capturedImageURI, it1) }
+                            outputUri?.let { it1 -> openImageCropper(ImageCropper.capturedImageURI, it1) }
                         }
                     } else if (data.requestCode == ImageCropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                         if (data.resultCode == Activity.RESULT_OK) {
-                            getOutputUri()?.let { outputUri ->
+                            outputUri?.let { outputUri ->
                                 imageUri = outputUri
                                 val stream = requireActivity().contentResolver.openInputStream(outputUri)
                                 stream?.let { inputStream ->

@@ -166,7 +166,7 @@ class MyIdentificationActivity : BaseActivity(), View.OnClickListener,
                         // This request code takes the chosen image from the result Intent's data
                         // URI and sends it to the cropper. An absent URI is ignored.
                         val imageuri: Uri = data.data!!
-                        val outputUri = getOutputUri()!!
+                        val outputUri = outputUri!!
                         openImageCropper(imageuri, outputUri)
                     }
                 }
@@ -178,14 +178,14 @@ class MyIdentificationActivity : BaseActivity(), View.OnClickListener,
                     // This result carries no URI of its own, so the captured image's location is
                     // taken from ImageCropper.capturedImageURI.
                     val uri = ImageCropper.capturedImageURI
-                    val outputUri = getOutputUri()!!
+                    val outputUri = outputUri!!
                     openImageCropper(uri, outputUri)
                 }
             } else if (requestCode == ImageCropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 if (resultCode == Activity.RESULT_OK) {
-                    // The cropped image is read from getOutputUri(), the same call that supplied
+                    // The cropped image is read from outputUri, the same call that supplied
                     // the cropper's output target, rather than from the result Intent.
-                    val result = getOutputUri()
+                    val result = outputUri
                     result?.apply {
                         imageUri = this
                         val imageStream: InputStream? = contentResolver.openInputStream(this)

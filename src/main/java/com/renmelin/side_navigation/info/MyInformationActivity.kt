@@ -364,7 +364,7 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
                     if (data != null && data.data != null) {
                         val imageUri = data.data!!
                         // The crop output location must exist; a null here throws.
-                        val outputUri = getOutputUri()!!
+                        val outputUri = outputUri!!
                         // Both gallery and camera images go through the same oval 1:1 crop before
                         // use.
                         openImageCropper(
@@ -382,7 +382,7 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
             5336 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val imageUri = ImageCropper.capturedImageURI
-                    val outputUri = getOutputUri()!!
+                    val outputUri = outputUri!!
                     openImageCropper(
                         imageUri,
                         outputUri,
@@ -397,7 +397,7 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
                 if (resultCode == Activity.RESULT_OK) {
                     // The cropped image is read back from the same output URI that was passed to
                     // the cropper.
-                    val selectedImage = getOutputUri()
+                    val selectedImage = outputUri
                     if (selectedImage != null) {
                         imageUri = selectedImage
                         val imageStream = contentResolver.openInputStream(selectedImage)
