@@ -108,7 +108,7 @@ public final class BackendState {
     static final class Movement {
         long id, userId;
         BigDecimal amount, balanceAfter;
-        String type, description, reference;
+        String description, reference;
         Instant date;
     }
 
@@ -564,7 +564,6 @@ public final class BackendState {
             o.addProperty("idUsr", m.userId);
             o.add("amount", num(m.amount));
             o.addProperty("type", m.amount.signum() < 0 ? "DEBIT" : "CREDIT");
-            o.addProperty("movementType", m.type);
             o.addProperty("description", m.description);
             put(o, "reference", m.reference);
             o.addProperty("creationDate", date(m.date));
@@ -667,6 +666,7 @@ public final class BackendState {
         // Every new card must be validated: a random charge of 0.10-0.99 is held on it.
         c.validationRequired = true;
         c.hold = randomHold();
+        sent("card " + c.visibleNum, c.hold.toPlainString());
         c.isDefault = cards.values().stream().noneMatch(x -> x.userId == u.id);
         cards.put(c.id, c);
         out.addProperty("status", 1);
@@ -767,6 +767,7 @@ public final class BackendState {
         c.blocked = false;
         c.failedAttempts = 0;
         c.hold = randomHold();
+        sent("card " + c.visibleNum, c.hold.toPlainString());
         return cardJson(c);
     }
 
@@ -1703,7 +1704,6 @@ public final class BackendState {
         m.userId = u.id;
         m.amount = amount;
         m.balanceAfter = u.balance;
-        m.type = reference;
         m.description = description;
         m.reference = reference;
         m.date = Instant.now();
