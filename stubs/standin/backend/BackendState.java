@@ -373,10 +373,7 @@ public final class BackendState {
             o.expires = Instant.now().plus(OTP_TTL);
             phoneOtps.put(u.id, o);
             sent(u.phone, o.code);
-            JsonObject out = new JsonObject();
-            out.addProperty("idUsr", u.id);
-            out.addProperty("sentTo", mask(u.phone));
-            return out;
+            return json("idUsr", u.id, "sentTo", mask(u.phone));
         }
         if ("VALID".equals(action)) {
             String code = required(r.body, "code").trim();
@@ -407,11 +404,7 @@ public final class BackendState {
         if (fcm != null && !fcm.isEmpty()) u.fcmToken = fcm;
         u.everLoggedIn = true;
         u.lastAccess = Instant.now();
-        JsonObject out = new JsonObject();
-        out.addProperty("sessionId", s.sessionId);
-        out.addProperty("token", s.token);
-        out.add("user", contactJson(u, true));
-        return out;
+        return json("sessionId", s.sessionId, "token", s.token, "user", contactJson(u, true));
     }
 
     JsonElement recoverPassword(Req r) {
@@ -428,11 +421,7 @@ public final class BackendState {
             o.expires = Instant.now().plus(OTP_TTL);
             recoveries.add(o);
             sent(u.email, o.code);
-            JsonObject out = new JsonObject();
-            out.addProperty("idUsr", u.id);
-            out.addProperty("email", u.email);
-            out.addProperty("login", u.login);
-            return out;
+            return json("idUsr", u.id, "email", u.email, "login", u.login);
         }
         if (step != 2 && step != 3) throw bad("Unknown step " + step);
         String code = required(r.body, "confirmationCode").trim();
@@ -448,8 +437,7 @@ public final class BackendState {
         if (found == null) throw bad("The confirmation code is not correct");
         if (Instant.now().isAfter(found.expires)) throw bad("The confirmation code has expired");
         User u = users.get(found.userId);
-        JsonObject out = new JsonObject();
-        out.addProperty("idUsr", u.id);
+        JsonObject out = json("idUsr", u.id);
         if (step == 2) {
             found.checked = true;
             return out;
@@ -536,56 +524,27 @@ public final class BackendState {
     }
 
     JsonElement notifications(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (int i = notes.size() - 1; i >= 0; i--) {
-            Note n = notes.get(i);
-            if (n.userId == null || n.userId == r.caller.id) rows.add(noteJson(n, r.caller));
-        }
-        List<JsonObject> hits = Query.filter(rows, Query.condition(r.q), null);
+        List<JsonObject> hits = Query.filter(newest(notes, n -> n.userId == null || n.userId == r.caller.id,
+                n -> noteJson(n, r.caller)), Query.condition(r.q), null);
         Map<String, String> paging = new HashMap<>(r.q);
         paging.remove("conditional");
         paging.remove("Filter");
-        JsonObject out = new JsonObject();
-        out.addProperty("totals", hits.size());
-        out.addProperty("offset", Query.intParam(r.q, "offset", 0));
-        out.addProperty("limit", Query.intParam(r.q, "limit", hits.size()));
-        out.add("notifications", Query.apply(hits, paging, null));
-        return out;
+        return json("totals", hits.size(), "offset", Query.intParam(r.q, "offset", 0),
+                "limit", Query.intParam(r.q, "limit", hits.size()), "notifications", Query.apply(hits, paging, null));
     }
 
     JsonElement movements(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (int i = movements.size() - 1; i >= 0; i--) {
-            Movement m = movements.get(i);
-            if (m.userId != r.caller.id) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("idMovement", m.id);
-            o.addProperty("id", m.id);
-            o.addProperty("idUsr", m.userId);
-            o.add("amount", num(m.amount));
-            o.addProperty("type", m.amount.signum() < 0 ? "DEBIT" : "CREDIT");
-            o.addProperty("description", m.description);
-            put(o, "reference", m.reference);
-            o.addProperty("creationDate", date(m.date));
-            o.addProperty("createDate", date(m.date));
-            for (String k : new String[]{"availableBalance", "balance", "currentBalance", "newBalance"}) {
-                o.add(k, num(m.balanceAfter));
-            }
-            o.addProperty("lastUpdated", m.date.toEpochMilli());
-            rows.add(o);
-        }
-        return Query.apply(rows, r.q, null);
+        return Query.apply(newest(movements, m -> m.userId == r.caller.id, m -> json("idMovement", m.id, "id", m.id,
+                "idUsr", m.userId, "amount", m.amount, "type", m.amount.signum() < 0 ? "DEBIT" : "CREDIT",
+                "description", m.description, "reference", m.reference, "creationDate", m.date, "createDate", m.date,
+                "availableBalance", m.balanceAfter, "balance", m.balanceAfter, "currentBalance", m.balanceAfter,
+                "newBalance", m.balanceAfter, "lastUpdated", m.date.toEpochMilli())), r.q, null);
     }
 
     // ---- contacts ------------------------------------------------------------------------------
 
     JsonElement searchUsers(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (User u : users.values()) {
-            if (u.status == 1) rows.add(searchJson(u));
-        }
-        java.util.Collections.reverse(rows); // newest first by default
-        return Query.apply(rows, r.q, Map.of("idUsr", "userId"));
+        return Query.apply(newest(users.values(), u -> u.status == 1, this::searchJson), r.q, Map.of("idUsr", "userId"));
     }
 
     JsonElement matchingUsers(Req r) {
@@ -605,12 +564,9 @@ public final class BackendState {
                 }
             }
             if (accountsFound.isEmpty()) continue;
-            JsonObject o = new JsonObject();
-            o.add("emails", item.has("emails") ? item.get("emails") : new JsonArray());
-            o.add("phones", item.has("phones") ? item.get("phones") : new JsonArray());
-            put(o, "contact", str(item, "contact"));
-            o.add("accounts", accountsFound);
-            out.add(o);
+            out.add(json("emails", item.has("emails") ? item.get("emails") : new JsonArray(),
+                    "phones", item.has("phones") ? item.get("phones") : new JsonArray(),
+                    "contact", str(item, "contact"), "accounts", accountsFound));
         }
         return out;
     }
@@ -625,13 +581,8 @@ public final class BackendState {
         String month = nz(str(info, "expMonth")).trim(), year = nz(str(info, "expYear")).trim();
         String cvv = nz(str(info, "cvv")).trim();
         String holder = (nz(str(info, "firstName")) + " " + nz(str(info, "lastName"))).trim();
-        JsonObject out = new JsonObject();
-        out.addProperty("date", date(Instant.now()));
-        out.addProperty("idUsr", u.id);
-        out.addProperty("userName", u.fullName());
-        out.addProperty("userLogn", u.login);
-        out.addProperty("email", u.email);
-        out.addProperty("operationType", "CARD_REGISTRATION");
+        JsonObject out = json("date", Instant.now(), "idUsr", u.id, "userName", u.fullName(), "userLogn", u.login,
+                "email", u.email, "operationType", "CARD_REGISTRATION");
         String problem = null;
         if (!number.matches("\\d{13,19}") || !luhn(number)) problem = "The card number is not valid";
         else if (brand(number) == null) problem = "Only VISA and MasterCard cards are accepted";
@@ -645,11 +596,7 @@ public final class BackendState {
             if (problem == null && c.userId == u.id && c.fingerprint.equals(fp)) problem = "This card is already registered";
         }
         if (problem != null) { // a decline: HTTP 200 with status 0, as the app reads it
-            out.addProperty("status", 0);
-            out.addProperty("validCard", false);
-            out.addProperty("authStatus", "DECLINED");
-            out.addProperty("messageSys", problem);
-            return out;
+            return merge(out, json("status", 0, "validCard", false, "authStatus", "DECLINED", "messageSys", problem));
         }
         Card c = new Card();
         c.id = ++cardSeq;
@@ -669,25 +616,12 @@ public final class BackendState {
         sent("card " + c.visibleNum, c.hold.toPlainString());
         c.isDefault = cards.values().stream().noneMatch(x -> x.userId == u.id);
         cards.put(c.id, c);
-        out.addProperty("status", 1);
-        out.addProperty("validCard", true);
-        out.addProperty("authStatus", "APPROVED");
-        out.addProperty("cardToken", c.token);
-        out.addProperty("cardType", c.cardType);
-        out.addProperty("type", c.cardType);
-        out.addProperty("displayNum", c.visibleNum);
-        out.addProperty("name", c.nameOnCard);
-        out.addProperty("codOper", "CR" + c.id);
-        out.addProperty("messageSys", "Card registered; confirm the amount charged to validate it");
-        JsonObject bin = new JsonObject(), cc = new JsonObject(), issuer = new JsonObject();
-        issuer.addProperty("name", c.cardType + " test issuer");
-        cc.addProperty("country", "PA");
-        cc.add("issuer", issuer);
-        bin.add("credit_card", cc);
-        bin.addProperty("risk_score", 0.0);
-        out.add("binInfo", bin);
-        out.addProperty("riskScore", 0.0);
-        return out;
+        JsonObject bin = json("credit_card", json("country", "PA", "issuer", json("name", c.cardType + " test issuer")),
+                "risk_score", 0.0);
+        return merge(out, json("status", 1, "validCard", true, "authStatus", "APPROVED", "cardToken", c.token,
+                "cardType", c.cardType, "type", c.cardType, "displayNum", c.visibleNum, "name", c.nameOnCard,
+                "codOper", "CR" + c.id, "messageSys", "Card registered; confirm the amount charged to validate it",
+                "binInfo", bin, "riskScore", 0.0));
     }
 
     private JsonElement validateCard(Req r) {
@@ -721,12 +655,7 @@ public final class BackendState {
     }
 
     JsonElement cards(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        List<Card> list = new ArrayList<>(cards.values());
-        for (int i = list.size() - 1; i >= 0; i--) {
-            if (list.get(i).userId == r.caller.id) rows.add(cardJson(list.get(i)));
-        }
-        return Query.apply(rows, r.q, null);
+        return Query.apply(newest(cards.values(), c -> c.userId == r.caller.id, this::cardJson), r.q, null);
     }
 
     JsonElement updateCard(Req r) {
@@ -752,10 +681,7 @@ public final class BackendState {
             for (Card x : cards.values()) if (x.userId == c.userId) newest = x;
             if (newest != null) newest.isDefault = true;
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("idRelCard", c.id);
-        out.addProperty("deleted", true);
-        return out;
+        return json("idRelCard", c.id, "deleted", true);
     }
 
     JsonElement revalidateCard(Req r) {
@@ -774,9 +700,7 @@ public final class BackendState {
     // ---- services ------------------------------------------------------------------------------
 
     JsonElement catalogue(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (Service s : services.values()) rows.add(serviceJson(s));
-        return Query.apply(rows, r.q, null);
+        return Query.apply(newest(services.values(), s -> true, this::serviceJson), r.q, null);
     }
 
     /** POST UserServices: pre-check (RC 15), confirm (RC 16) or amount-due query (RC 26). */
@@ -835,12 +759,8 @@ public final class BackendState {
     }
 
     JsonElement userServices(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        List<UserService> list = new ArrayList<>(userServices.values());
-        for (int i = list.size() - 1; i >= 0; i--) {
-            if (list.get(i).userId == r.caller.id) rows.add(userServiceJson(list.get(i)));
-        }
-        return Query.apply(rows, r.q, Map.of("code", "service.code", "type", "service.type"));
+        return Query.apply(newest(userServices.values(), s -> s.userId == r.caller.id, this::userServiceJson), r.q,
+                Map.of("code", "service.code", "type", "service.type"));
     }
 
     JsonElement updateUserService(Req r) {
@@ -864,9 +784,7 @@ public final class BackendState {
     // ---- merchants -----------------------------------------------------------------------------
 
     JsonElement merchants(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (Merchant m : merchants.values()) rows.add(shopJson(m));
-        return Query.apply(rows, r.q, Map.of("idMerchant", "merchantId"));
+        return Query.apply(newest(merchants.values(), m -> true, this::shopJson), r.q, Map.of("idMerchant", "merchantId"));
     }
 
     JsonElement paymentLink(Req r) {
@@ -876,21 +794,10 @@ public final class BackendState {
             if (!l.slug.equalsIgnoreCase(slug)) continue;
             Merchant m = merchants.get(l.merchantId);
             if (l.status != 1 || m == null || m.status != 1) throw new ApiException(409, "This payment link is no longer active");
-            JsonObject link = new JsonObject();
-            link.add("amount", num(l.amount));
-            link.addProperty("code", l.code);
-            link.addProperty("idMerchant", l.merchantId);
-            link.addProperty("alias", l.alias);
-            link.addProperty("detail", l.detail);
-            link.addProperty("_id", l.slug);
-            link.addProperty("slug", l.slug);
-            link.addProperty("taxAmount", 0);
-            link.addProperty("status", l.status);
-            link.addProperty("createDate", date(l.created));
-            JsonObject out = new JsonObject();
-            out.add("link", link);
-            out.add("merchant", merchantItem(m));
-            return out;
+            JsonObject link = json("amount", l.amount, "code", l.code, "idMerchant", l.merchantId, "alias", l.alias,
+                    "detail", l.detail, "_id", l.slug, "slug", l.slug, "taxAmount", 0, "status", l.status,
+                    "createDate", l.created);
+            return json("link", link, "merchant", merchantItem(m));
         }
         throw new ApiException(404, "Payment link not found");
     }
@@ -900,25 +807,11 @@ public final class BackendState {
         if (id == null) id = Query.valueOf(Query.condition(r.q), "merchantId");
         Merchant m = id != null && Query.isNumber(id) ? merchants.get(new BigDecimal(id).longValue()) : null;
         if (m == null || m.status != 1) throw new ApiException(404, "Merchant not found");
-        JsonObject out = new JsonObject();
-        JsonArray list = new JsonArray();
+        JsonArray list = new JsonArray(), errors = new JsonArray(), owner = new JsonArray();
         list.add(merchantItem(m));
-        out.add("merchant", list);
-        JsonArray errors = new JsonArray();
-        if (receivedToday(m).compareTo(m.dailyLimit) >= 0) {
-            JsonObject e = new JsonObject();
-            e.addProperty("errorCode", "DAILY_LIMIT_REACHED");
-            errors.add(e);
-        }
-        out.add("error", errors);
-        JsonArray owner = new JsonArray();
-        JsonObject o = new JsonObject();
-        o.addProperty("login", "merchant_" + m.id);
-        o.addProperty("email", m.email);
-        o.addProperty("idUsr", m.ownerId);
-        owner.add(o);
-        out.add("result3", owner);
-        return out;
+        if (receivedToday(m).compareTo(m.dailyLimit) >= 0) errors.add(json("errorCode", "DAILY_LIMIT_REACHED"));
+        owner.add(json("login", "merchant_" + m.id, "email", m.email, "idUsr", m.ownerId));
+        return json("merchant", list, "error", errors, "result3", owner);
     }
 
     JsonElement merchantServices(Req r) {
@@ -927,12 +820,7 @@ public final class BackendState {
         if (m == null || m.status != 1) throw new ApiException(404, "Merchant not found");
         JsonArray list = new JsonArray();
         for (String g : m.gateways.split(",")) {
-            JsonObject o = new JsonObject();
-            o.addProperty("gatewayProcessGatewayCode", g);
-            o.addProperty("idMerchant", m.id);
-            o.addProperty("merchantName", m.name);
-            o.addProperty("status", 1);
-            list.add(o);
+            list.add(json("gatewayProcessGatewayCode", g, "idMerchant", m.id, "merchantName", m.name, "status", 1));
         }
         // data = hex(base64(utf8(JSON array))), as the app decodes it
         String b64 = Base64.getEncoder().encodeToString(list.toString().getBytes(StandardCharsets.UTF_8));
@@ -1043,6 +931,10 @@ public final class BackendState {
             if (bill.txLimit != null && bill.txLimit.signum() > 0 && amount.compareTo(bill.txLimit) > 0) {
                 throw bad("The amount exceeds the limit of " + bill.txLimit + " per payment for this service");
             }
+            Service s = services.get(bill.serviceId);
+            if (s.readOnlyAmount && s.queryable && amount.compareTo(amountDue(s.id, billOf(bill))) != 0) {
+                throw bad("This bill must be paid in full: " + amountDue(s.id, billOf(bill)));
+            }
         }
         Long payerService = lng(r.body, "idUsrService");
         if (payerService != null) {
@@ -1114,15 +1006,9 @@ public final class BackendState {
             p.txId = t.id;
         }
         txs.put(t.id, t);
-        JsonObject out = new JsonObject();
-        out.addProperty("code", t.code);
-        out.addProperty("status", 1);
-        out.addProperty("statusDesc", "APPROVED");
-        out.addProperty("authStatus", "APPROVED");
-        out.addProperty("messageSys", "Payment completed");
-        out.add("totalPay", num(amount.add(q.payerBears ? commission : ZERO)));
-        out.add("activity", txJson(t, me));
-        return out;
+        return json("code", t.code, "status", 1, "statusDesc", "APPROVED", "authStatus", "APPROVED",
+                "messageSys", "Payment completed", "totalPay", amount.add(q.payerBears ? commission : ZERO),
+                "activity", txJson(t, me));
     }
 
     JsonElement sendActivity(Req r) {
@@ -1163,54 +1049,34 @@ public final class BackendState {
     }
 
     JsonElement pendingActivities(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        List<Pending> list = new ArrayList<>(pendings.values());
-        for (int i = list.size() - 1; i >= 0; i--) {
-            Pending p = list.get(i);
-            if (p.payerId == r.caller.id || p.requesterId == r.caller.id) rows.add(pendingJson(p, r.caller));
-        }
-        return Query.apply(rows, r.q, Map.of("creationDate", "createDate"));
+        long me = r.caller.id;
+        return Query.apply(newest(pendings.values(), p -> p.payerId == me || p.requesterId == me,
+                p -> pendingJson(p, r.caller)), r.q, Map.of("creationDate", "createDate"));
     }
 
     JsonElement fullActivities(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        List<Tx> list = new ArrayList<>(txs.values());
-        for (int i = list.size() - 1; i >= 0; i--) {
-            Tx t = list.get(i);
-            if (t.payerId == r.caller.id || (t.receiverId != null && t.receiverId == r.caller.id)) rows.add(txJson(t, r.caller));
-        }
-        return Query.apply(rows, r.q, Map.of("createDate", "creationDate"));
+        long me = r.caller.id;
+        return Query.apply(newest(txs.values(), t -> t.payerId == me || (t.receiverId != null && t.receiverId == me),
+                t -> txJson(t, r.caller)), r.q, Map.of("createDate", "creationDate"));
     }
 
     // ---- wallet to bank ------------------------------------------------------------------------
 
     JsonElement banks(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (Bank b : banks.values()) rows.add(bankJson(b));
-        return Query.apply(rows, r.q, null);
+        return Query.apply(newest(banks.values(), b -> true, this::bankJson), r.q, null);
     }
 
     JsonElement systemConfig(Req r) {
-        JsonObject row = new JsonObject();
-        row.addProperty("prop", "USER.WALLET");
-        row.addProperty("props", "USER.WALLET");
-        JsonObject values = new JsonObject();
-        values.addProperty("_fund_request_cost", FUND_REQUEST_COST.toPlainString());
-        values.addProperty("_request_card_bank_integration", "false");
-        row.add("values", values);
-        List<JsonObject> hits = Query.filter(List.of(row), Query.condition(r.q), null);
-        if (hits.isEmpty()) throw new ApiException(404, "No such setting");
+        JsonObject values = json("_fund_request_cost", FUND_REQUEST_COST.toPlainString(),
+                "_request_card_bank_integration", "false");
+        JsonObject row = json("prop", "USER.WALLET", "props", "USER.WALLET", "values", values);
+        if (Query.filter(List.of(row), Query.condition(r.q), null).isEmpty()) throw new ApiException(404, "No such setting");
         row.remove("props");
         return row;
     }
 
     JsonElement bankAccounts(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        List<Account> list = new ArrayList<>(accounts.values());
-        for (int i = list.size() - 1; i >= 0; i--) {
-            if (list.get(i).userId == r.caller.id) rows.add(accountJson(list.get(i)));
-        }
-        return Query.apply(rows, r.q, null);
+        return Query.apply(newest(accounts.values(), a -> a.userId == r.caller.id, this::accountJson), r.q, null);
     }
 
     JsonElement addBankAccount(Req r) {
@@ -1237,9 +1103,7 @@ public final class BackendState {
         a.name = name;
         a.type = type;
         a.number = number;
-        JsonObject out = new JsonObject(); // only this key: the app reads it with a lenient parser
-        out.addProperty("idUserBankAccount", a.id);
-        return out;
+        return json("idUserBankAccount", a.id); // only this key: the app reads it with a lenient parser
     }
 
     JsonElement fundRequest(Req r) {
@@ -1271,12 +1135,7 @@ public final class BackendState {
     }
 
     JsonElement fundRequests(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
-        List<Fund> list = new ArrayList<>(funds.values());
-        for (int i = list.size() - 1; i >= 0; i--) {
-            if (list.get(i).userId == r.caller.id) rows.add(fundJson(list.get(i)));
-        }
-        return Query.apply(rows, r.q, null);
+        return Query.apply(newest(funds.values(), f -> f.userId == r.caller.id, this::fundJson), r.q, null);
     }
 
     JsonElement fundReject(Req r) {
@@ -1302,392 +1161,173 @@ public final class BackendState {
     // ---- JSON views ----------------------------------------------------------------------------
 
     private JsonObject contactJson(User u, boolean self) {
-        JsonObject o = new JsonObject();
-        o.addProperty("idUsr", u.id);
-        o.addProperty("login", u.login);
-        o.addProperty("name", u.name);
-        o.addProperty("lastname", u.lastname);
-        o.addProperty("email", u.email);
-        put(o, "phone", u.phone);
-        put(o, "photo", u.photo);
-        o.addProperty("status", u.status);
-        o.addProperty("platform", "WALLET");
-        o.addProperty("isVerifiedUser", u.phoneVerified != null);
-        put(o, "phoneVerifiedDate", date(u.phoneVerified));
-        if (self) {
-            put(o, "lang", u.lang);
-            put(o, "imageId", u.imageId);
-            put(o, "imageIdVerifiedDate", date(u.imageIdVerified));
-            o.addProperty("createDate", date(u.created));
-            o.addProperty("lastUpdate", date(u.lastUpdate));
-            put(o, "lastAccess", date(u.lastAccess));
-            o.addProperty("acceptTerms", true);
-        }
-        return o;
+        JsonObject o = json("idUsr", u.id, "login", u.login, "name", u.name, "lastname", u.lastname, "email", u.email,
+                "phone", u.phone, "photo", u.photo, "status", u.status, "platform", "WALLET",
+                "isVerifiedUser", u.phoneVerified != null, "phoneVerifiedDate", u.phoneVerified);
+        if (!self) return o;
+        return merge(o, json("lang", u.lang, "imageId", u.imageId, "imageIdVerifiedDate", u.imageIdVerified,
+                "createDate", u.created, "lastUpdate", u.lastUpdate, "lastAccess", u.lastAccess, "acceptTerms", true));
     }
 
     private JsonObject searchJson(User u) {
-        JsonObject o = new JsonObject();
-        o.addProperty("userId", u.id);
-        o.addProperty("login", u.login);
-        o.addProperty("email", u.email);
-        put(o, "phone", u.phone);
-        put(o, "photo", u.photo);
-        o.addProperty("name", u.name);
-        o.addProperty("lastname", u.lastname);
-        o.addProperty("fullName", u.fullName());
-        o.addProperty("platform", "WALLET");
-        o.addProperty("status", u.status);
-        return o;
+        return json("userId", u.id, "login", u.login, "email", u.email, "phone", u.phone, "photo", u.photo,
+                "name", u.name, "lastname", u.lastname, "fullName", u.fullName(), "platform", "WALLET", "status", u.status);
     }
 
     private JsonObject cardJson(Card c) {
-        JsonObject reg = new JsonObject();
-        reg.addProperty("idRegCard", c.regId);
-        reg.addProperty("cardType", c.cardType);
-        reg.addProperty("visibleNum", c.visibleNum);
-        reg.addProperty("cardNumber", c.visibleNum);
-        reg.addProperty("cardToken", c.token);
-        reg.addProperty("expMonth", c.expMonth);
-        reg.addProperty("expYear", c.expYear);
-        reg.addProperty("nameOnCard", c.nameOnCard);
-        reg.addProperty("gateway", "PFW");
-        reg.addProperty("idGateway", 1);
-        reg.addProperty("status", 1);
-        reg.addProperty("regDate", date(c.regDate));
-        put(reg, "lastUsed", date(c.lastUsed));
-        JsonObject o = new JsonObject();
-        o.addProperty("idRelCard", c.id);
-        o.addProperty("idUsr", c.userId);
-        o.addProperty("isDefault", c.isDefault);
-        o.addProperty("validationRequired", c.validationRequired);
-        put(o, "verifiedDate", date(c.verified));
-        o.addProperty("blocked", c.blocked);
-        o.addProperty("regDate", date(c.regDate));
-        put(o, "lastUsed", date(c.lastUsed));
-        put(o, "nickName", c.nickName);
-        o.add("regCard", reg);
-        return o;
+        JsonObject reg = json("idRegCard", c.regId, "cardType", c.cardType, "visibleNum", c.visibleNum,
+                "cardNumber", c.visibleNum, "cardToken", c.token, "expMonth", c.expMonth, "expYear", c.expYear,
+                "nameOnCard", c.nameOnCard, "gateway", "PFW", "idGateway", 1, "status", 1, "regDate", c.regDate,
+                "lastUsed", c.lastUsed);
+        return json("idRelCard", c.id, "idUsr", c.userId, "isDefault", c.isDefault, "validationRequired",
+                c.validationRequired, "verifiedDate", c.verified, "blocked", c.blocked, "regDate", c.regDate,
+                "lastUsed", c.lastUsed, "nickName", c.nickName, "regCard", reg);
     }
 
     private JsonObject serviceJson(Service s) {
-        JsonObject o = new JsonObject();
-        o.addProperty("idService", s.id);
-        o.addProperty("code", s.code);
-        o.addProperty("name", s.name);
-        o.addProperty("description", s.description);
-        o.addProperty("type", s.type);
-        o.addProperty("status", s.status);
-        o.addProperty("imgBig", base + "media/img/type-" + s.typeImg + ".png");
-        o.addProperty("imgMiddle", base + "media/img/" + s.img + ".png");
-        o.addProperty("imgSmall", base + "media/img/" + s.img + ".png");
-        o.addProperty("imgShow", base + "media/img/" + s.img + ".png");
+        String img = base + "media/img/" + s.img + ".png";
         JsonArray fields = new JsonArray(), rules = new JsonArray();
-        if (s.field != null) {
-            JsonObject f = new JsonObject();
-            f.addProperty("id", s.field.id);
-            f.addProperty("nameOrLabel", s.field.label);
-            f.addProperty("description", s.field.description);
-            f.addProperty("minLength", s.field.min);
-            f.addProperty("maxLength", s.field.max);
-            f.addProperty("type", s.field.type);
-            f.addProperty("required", true);
-            fields.add(f);
-            JsonObject rule = new JsonObject();
-            rule.addProperty("id", s.field.id);
-            rule.addProperty("regex", s.field.regex);
-            rule.addProperty("message", s.field.message);
-            rules.add(rule);
-        }
-        o.add("dataValidationFields", fields);
-        o.add("dataValidationFields_2", fields.deepCopy());
-        o.add("dataValidation", rules);
-        o.add("dailyAmountLimit", num(s.dailyLimit));
-        o.add("monthlyAmountLimit", num(s.monthlyLimit));
-        o.add("txLimit", num(s.txLimit));
-        o.add("commisionRate", num(FEES.get("DEFAULT_")[0]));
-        o.add("txCost", num(FEES.get("DEFAULT_")[1]));
-        o.addProperty("txDeclineCost", 0.0);
-        o.addProperty("userPaysCommision", true);
-        o.addProperty("merchantPaysCommision", false);
-        o.addProperty("applyCommission", "CARD");
-        o.addProperty("queryable", s.queryable);
-        o.addProperty("readOnlyAmount", s.readOnlyAmount);
-        o.addProperty("useDefaultValues", false);
-        o.addProperty("requireUserConfiguration", !s.system);
-        o.addProperty("allowEditLimits", false);
-        o.addProperty("paymentMethods", "WALLET,CARD");
-        o.add("unverifiedCardMaxAmount", num(UNVERIFIED_CARD_MAX));
-        o.addProperty("unverifiedCardMaxTransactions", 3);
-        o.addProperty("processCardVerified", false);
-        return o;
+        Field f = s.field;
+        fields.add(json("id", f.id, "nameOrLabel", f.label, "description", f.description, "minLength", f.min,
+                "maxLength", f.max, "type", f.type, "required", true));
+        rules.add(json("id", f.id, "regex", f.regex, "message", f.message));
+        BigDecimal[] fee = FEES.get("DEFAULT_");
+        return json("idService", s.id, "code", s.code, "name", s.name, "description", s.description, "type", s.type,
+                "status", s.status, "imgBig", base + "media/img/type-" + s.typeImg + ".png", "imgMiddle", img,
+                "imgSmall", img, "imgShow", img, "dataValidationFields", fields, "dataValidationFields_2", fields.deepCopy(),
+                "dataValidation", rules, "dailyAmountLimit", s.dailyLimit, "monthlyAmountLimit", s.monthlyLimit,
+                "txLimit", s.txLimit, "commisionRate", fee[0], "txCost", fee[1], "txDeclineCost", ZERO,
+                "userPaysCommision", true, "merchantPaysCommision", false, "applyCommission", "CARD",
+                "queryable", s.queryable, "readOnlyAmount", s.readOnlyAmount, "useDefaultValues", false,
+                "requireUserConfiguration", !s.system, "allowEditLimits", false, "paymentMethods", "WALLET,CARD",
+                "unverifiedCardMaxAmount", UNVERIFIED_CARD_MAX, "unverifiedCardMaxTransactions", 3,
+                "processCardVerified", false);
     }
 
     private JsonObject userServiceJson(UserService us) {
         Service s = services.get(us.serviceId);
-        JsonObject o = new JsonObject();
-        o.addProperty("idUsrService", us.id);
-        o.addProperty("idUsr", us.userId);
-        o.addProperty("idService", s.id);
-        o.addProperty("nameOrAlias", us.alias);
-        o.addProperty("status", us.status);
-        put(o, "dailyAmountLimit", us.dailyLimit == null ? null : num(us.dailyLimit));
-        put(o, "monthlyAmountLimit", us.monthlyLimit == null ? null : num(us.monthlyLimit));
-        put(o, "txLimit", us.txLimit == null ? null : num(us.txLimit));
-        o.addProperty("processData", us.processData.toString()); // a string holding a JSON array
-        o.addProperty("createDate", date(us.created));
-        o.add("service", serviceJson(s));
-        return o;
+        return json("idUsrService", us.id, "idUsr", us.userId, "idService", s.id, "nameOrAlias", us.alias,
+                "status", us.status, "dailyAmountLimit", us.dailyLimit, "monthlyAmountLimit", us.monthlyLimit,
+                "txLimit", us.txLimit, "processData", us.processData.toString(), // a string holding a JSON array
+                "createDate", us.created, "service", serviceJson(s));
     }
 
     private JsonObject serviceResponse(Service s, long userId, String bill, String alias, String checkCode,
                                        UserService created, boolean withBalance) {
-        JsonObject o = new JsonObject();
         JsonArray pd = processData(s, bill);
         if (withBalance) {
-            JsonObject bal = new JsonObject();
-            bal.addProperty("id", "BALANCE_ACCOUNT");
-            bal.addProperty("nameOrLabel", "BALANCE_ACCOUNT");
-            bal.addProperty("value", amountDue(s.id, bill).toPlainString());
-            bal.addProperty("required", false);
-            pd.add(bal);
+            pd.add(json("id", "BALANCE_ACCOUNT", "nameOrLabel", "BALANCE_ACCOUNT", "value",
+                    amountDue(s.id, bill).toPlainString(), "required", false));
         }
-        o.add("processData", pd);
-        o.addProperty("idService", s.id);
-        o.addProperty("idUsr", userId);
-        put(o, "nameOrAlias", alias);
-        put(o, "checkCode", checkCode);
-        o.addProperty("status", 1);
-        o.add("txLimit", num(created == null ? s.txLimit : created.txLimit));
-        o.add("dailyAmountLimit", num(created == null ? s.dailyLimit : created.dailyLimit));
-        o.add("monthlyAmountLimit", num(created == null ? s.monthlyLimit : created.monthlyLimit));
-        if (created != null) o.addProperty("idUsrService", created.id);
-        return o;
+        return json("processData", pd, "idService", s.id, "idUsr", userId, "nameOrAlias", alias, "checkCode", checkCode,
+                "status", 1, "txLimit", created == null ? s.txLimit : created.txLimit,
+                "dailyAmountLimit", created == null ? s.dailyLimit : created.dailyLimit,
+                "monthlyAmountLimit", created == null ? s.monthlyLimit : created.monthlyLimit,
+                "idUsrService", created == null ? null : created.id);
     }
 
     private JsonObject shopJson(Merchant m) {
-        JsonObject o = new JsonObject();
-        o.addProperty("merchantId", m.id);
-        o.addProperty("merchantName", m.name);
-        o.addProperty("logo", m.logo);
-        o.addProperty("email", m.email);
-        o.addProperty("phone", m.phone);
-        o.addProperty("ruc", m.ruc);
-        o.addProperty("dv", m.dv);
-        o.addProperty("address", m.address);
-        o.addProperty("mcc", m.mcc);
-        o.addProperty("lang", m.lang);
-        o.addProperty("status", m.status);
-        o.addProperty("type", "MERCHANT");
-        o.addProperty("idUsr", Long.toString(m.ownerId));
-        JsonObject attrs = new JsonObject();
-        attrs.addProperty("showInApp", m.showInApp);
-        o.add("additionalAttributes", attrs);
-        return o;
+        return json("merchantId", m.id, "merchantName", m.name, "logo", m.logo, "email", m.email, "phone", m.phone,
+                "ruc", m.ruc, "dv", m.dv, "address", m.address, "mcc", m.mcc, "lang", m.lang, "status", m.status,
+                "type", "MERCHANT", "idUsr", Long.toString(m.ownerId),
+                "additionalAttributes", json("showInApp", m.showInApp));
     }
 
     private JsonObject merchantItem(Merchant m) {
-        JsonObject o = new JsonObject();
-        o.addProperty("idMerchant", m.id);
-        o.addProperty("merchantName", m.name);
-        o.addProperty("legalName", m.name);
-        o.addProperty("email", m.email);
-        o.addProperty("phone", m.phone);
-        o.addProperty("logo", m.logo);
-        o.addProperty("ruc", m.ruc);
-        o.addProperty("dv", m.dv);
-        o.addProperty("address", m.address);
-        o.addProperty("mcc", m.mcc);
-        o.addProperty("lang", m.lang);
-        o.addProperty("status", m.status);
-        o.add("dailyAmountLimit", num(m.dailyLimit));
-        o.add("monthlyAmountLimit", num(m.dailyLimit.multiply(BigDecimal.valueOf(30))));
-        o.addProperty("cashOnly", false);
-        o.addProperty("isChild", false);
-        return o;
+        return json("idMerchant", m.id, "merchantName", m.name, "legalName", m.name, "email", m.email,
+                "phone", m.phone, "logo", m.logo, "ruc", m.ruc, "dv", m.dv, "address", m.address, "mcc", m.mcc,
+                "lang", m.lang, "status", m.status, "dailyAmountLimit", m.dailyLimit,
+                "monthlyAmountLimit", m.dailyLimit.multiply(BigDecimal.valueOf(30)), "cashOnly", false, "isChild", false);
     }
 
     private JsonObject quoteJson(Quote q) {
-        JsonObject o = new JsonObject();
         BigDecimal taxes = q.payerBears ? q.commission : ZERO;
-        o.addProperty("sourceSearch", q.id);
-        put(o, "code", q.pendingCode);
-        o.addProperty("type", q.type);
-        o.add("amount", num(q.amount));
-        o.add("commisions", num(q.commission));
-        o.add("taxes", num(taxes));
-        o.add("discount", num(ZERO));
-        o.add("othersDiscounts", num(ZERO));
-        o.add("totalCharge", num(q.amount.add(taxes)));
-        o.add("amountAfterTaxes", num(q.amount.add(taxes)));
-        o.addProperty("description", q.description);
-        o.addProperty("idUsr", q.callerId);
-        if (q.targetUserId != null) o.addProperty("txIdUsr", Long.toString(q.targetUserId));
-        if (q.merchantId != null) {
-            o.addProperty("idMerchant", q.merchantId);
-            o.addProperty("txIdMerchant", Long.toString(q.merchantId));
-        }
-        if (q.stationId != null) o.addProperty("idPaymentStation", Long.toString(q.stationId));
-        if (q.userServiceId != null) o.addProperty("idService", userServices.get(q.userServiceId).serviceId);
-        o.addProperty("nameConcept", quoteConcept(q));
-        o.addProperty("creationDate", date(q.created));
-        o.addProperty("endDate", date(q.expires));
-        o.addProperty("status", 1);
-        o.addProperty("isParent", "false");
         JsonObject pmc = new JsonObject();
         for (String k : new String[]{"DEFAULT_", "MC", "VISA"}) {
-            JsonObject card = new JsonObject(), wrap = new JsonObject();
-            card.add("totalCommission", num(fee(q.amount, k)));
-            wrap.add("card", card);
-            pmc.add(k, wrap);
+            pmc.add(k, json("card", json("totalCommission", fee(q.amount, k))));
         }
-        o.add("payMethodCommission", pmc);
-        return o;
+        return json("sourceSearch", q.id, "code", q.pendingCode, "type", q.type, "amount", q.amount,
+                "commisions", q.commission, "taxes", taxes, "discount", ZERO, "othersDiscounts", ZERO,
+                "totalCharge", q.amount.add(taxes), "amountAfterTaxes", q.amount.add(taxes),
+                "description", q.description, "idUsr", q.callerId,
+                "txIdUsr", q.targetUserId == null ? null : q.targetUserId.toString(),
+                "idMerchant", q.merchantId, "txIdMerchant", q.merchantId == null ? null : q.merchantId.toString(),
+                "idPaymentStation", q.stationId == null ? null : q.stationId.toString(),
+                "idService", q.userServiceId == null ? null : userServices.get(q.userServiceId).serviceId,
+                "nameConcept", quoteConcept(q), "creationDate", q.created, "endDate", q.expires, "status", 1,
+                "isParent", "false", "payMethodCommission", pmc);
     }
 
     private JsonObject pendingJson(Pending p, User viewer) {
         boolean payer = p.payerId == viewer.id;
-        User other = users.get(payer ? p.requesterId : p.payerId);
-        JsonObject o = new JsonObject();
-        o.addProperty("code", p.code);
-        o.add("amount", num(p.amount));
-        o.add("relatedUsr", searchJson(other));
-        o.addProperty("description", p.description);
-        o.addProperty("sourceSearch", p.sourceSearch);
-        if (p.txId != null) o.addProperty("idActivity", Long.toString(p.txId));
-        o.addProperty("type", payer ? "PAY" : "CHARGE");
-        o.addProperty("email", users.get(p.payerId).email);
-        o.addProperty("createDate", date(p.created));
-        o.addProperty("idUsr", viewer.id);
-        o.addProperty("status", p.status);
-        return o;
+        return json("code", p.code, "amount", p.amount,
+                "relatedUsr", searchJson(users.get(payer ? p.requesterId : p.payerId)),
+                "description", p.description, "sourceSearch", p.sourceSearch,
+                "idActivity", p.txId == null ? null : p.txId.toString(), "type", payer ? "PAY" : "CHARGE",
+                "email", users.get(p.payerId).email, "createDate", p.created, "idUsr", viewer.id, "status", p.status);
     }
 
     private JsonObject txJson(Tx t, User viewer) {
         boolean payer = t.payerId == viewer.id;
         BigDecimal payerFee = t.payerBears ? t.commission : ZERO, receiverFee = t.payerBears ? ZERO : t.commission;
-        JsonObject o = new JsonObject();
-        o.addProperty("idActivity", t.id);
-        o.addProperty("code", t.code);
-        o.addProperty("type", payer ? "PAY" : "CHARGE");
-        o.addProperty("status", 2);
-        o.add("amount", num(t.amount));
-        o.add("commisions", num(payer ? payerFee : receiverFee));
-        o.add("taxes", num(payer ? payerFee : ZERO));
-        o.add("discount", num(ZERO));
-        o.add("othersDiscounts", num(ZERO));
-        o.add("totalCharge", num(payer ? t.amount.add(payerFee) : t.amount.subtract(receiverFee)));
-        o.addProperty("description", t.description);
-        o.addProperty("nameConcept", counterpartName(t, viewer));
-        o.addProperty("creationDate", date(t.created));
-        o.addProperty("endDate", date(t.created));
-        o.addProperty("sourceSearch", t.sourceSearch);
-        o.addProperty("idUsr", viewer.id);
-        o.addProperty("isParent", false);
-        if (t.merchantId != null) o.addProperty("idMerchant", t.merchantId);
-        if (payer) {
-            o.add("walletAmount", num(t.walletPart));
-            o.add("cardAmount", num(t.cardCharge));
-            if (t.cardId != null) o.addProperty("idUsrCard", t.cardId);
-        }
-        if (t.pendingCode != null) o.addProperty("pendingCode", t.pendingCode);
-        if (t.paymentCode != null) o.addProperty("paymentCode", t.paymentCode);
-        if (!payer) {
-            o.add("txUsr", searchJson(users.get(t.payerId)));
-        } else if (t.receiverId != null) {
-            o.add("txUsr", searchJson(users.get(t.receiverId)));
-        } else if (t.merchantId != null) {
+        JsonObject o = json("idActivity", t.id, "code", t.code, "type", payer ? "PAY" : "CHARGE", "status", 2,
+                "amount", t.amount, "commisions", payer ? payerFee : receiverFee, "taxes", payer ? payerFee : ZERO,
+                "discount", ZERO, "othersDiscounts", ZERO,
+                "totalCharge", payer ? t.amount.add(payerFee) : t.amount.subtract(receiverFee),
+                "description", t.description, "nameConcept", counterpartName(t, viewer), "creationDate", t.created,
+                "endDate", t.created, "sourceSearch", t.sourceSearch, "idUsr", viewer.id, "isParent", false,
+                "idMerchant", t.merchantId, "pendingCode", t.pendingCode, "paymentCode", t.paymentCode);
+        if (!payer) return merge(o, json("txUsr", searchJson(users.get(t.payerId))));
+        merge(o, json("walletAmount", t.walletPart, "cardAmount", t.cardCharge, "idUsrCard", t.cardId));
+        if (t.receiverId != null) return merge(o, json("txUsr", searchJson(users.get(t.receiverId))));
+        if (t.merchantId != null) {
             JsonObject shop = shopJson(merchants.get(t.merchantId));
             if (t.stationId != null) shop.addProperty("type", "PAYMENT_STATION");
-            o.add("txMerchant", shop);
-        } else if (t.billServiceId != null) {
-            UserService us = userServices.get(t.billServiceId);
-            o.add("service", serviceJson(services.get(us.serviceId)));
-            o.addProperty("processData", us.processData.toString());
-            o.addProperty("providerStatus", 1);
-            o.addProperty("providerStatusDesc", "Applied");
+            return merge(o, json("txMerchant", shop));
         }
-        return o;
+        UserService us = userServices.get(t.billServiceId);
+        return merge(o, json("service", serviceJson(services.get(us.serviceId)), "processData", us.processData.toString(),
+                "providerStatus", 1, "providerStatusDesc", "Applied"));
     }
 
     private JsonObject bankJson(Bank b) {
-        JsonObject o = new JsonObject();
-        o.addProperty("idBank", b.id);
-        o.addProperty("bankName", b.name);
-        o.addProperty("bankPhone", b.phone);
-        o.addProperty("webUrl", b.web);
-        o.addProperty("bankAddress", b.address);
-        o.addProperty("status", b.status);
-        o.addProperty("pathBanks", base + "media/img/bank-" + b.id + ".png");
-        return o;
+        return json("idBank", b.id, "bankName", b.name, "bankPhone", b.phone, "webUrl", b.web, "bankAddress", b.address,
+                "status", b.status, "pathBanks", base + "media/img/bank-" + b.id + ".png");
     }
 
     private JsonObject accountJson(Account a) {
-        JsonObject o = new JsonObject();
-        o.addProperty("idUserBankAccount", a.id);
-        o.addProperty("idUsr", a.userId);
-        o.addProperty("nameAccount", a.name);
-        o.addProperty("typeAccount", a.type);
-        o.addProperty("numAccount", a.number);
-        o.addProperty("alias", a.name + " " + mask(a.number));
-        o.add("bank", bankJson(banks.get(a.bankId)));
-        return o;
+        return json("idUserBankAccount", a.id, "idUsr", a.userId, "nameAccount", a.name, "typeAccount", a.type,
+                "numAccount", a.number, "alias", a.name + " " + mask(a.number), "bank", bankJson(banks.get(a.bankId)));
     }
 
     private JsonObject fundJson(Fund f) {
         Account a = accounts.get(f.accountId);
         User u = users.get(f.userId);
-        JsonObject o = new JsonObject();
-        o.addProperty("idFund", f.id);
-        o.addProperty("idUsr", f.userId);
-        o.addProperty("idUserBankAccount", Integer.toString(a.id));
-        o.add("amount", num(f.amount));
-        o.add("cost", num(f.cost));
-        o.add("currentBalance", num(f.balanceAfter));
-        o.addProperty("status", f.status);
-        o.addProperty("codOper", f.codOper);
-        o.addProperty("createDate", date(f.created));
-        put(o, "comment", f.comment);
-        o.addProperty("fundType", "ACH");
-        o.addProperty("fundMode", "WALLET_TO_BANK");
-        o.addProperty("bank", banks.get(a.bankId).name);
-        o.addProperty("account", a.number);
-        o.addProperty("typeAccount", a.type);
-        o.addProperty("name", a.name);
-        o.addProperty("usrFullName", u.fullName());
-        if (f.rejected != null) {
-            o.addProperty("rejectDate", date(f.rejected));
-            o.addProperty("rejectIdUsr", f.userId);
-            o.addProperty("rejectFullName", u.fullName());
-            o.addProperty("rejectComment", f.rejectComment);
-        }
-        return o;
+        boolean rej = f.rejected != null;
+        return json("idFund", f.id, "idUsr", f.userId, "idUserBankAccount", Integer.toString(a.id), "amount", f.amount,
+                "cost", f.cost, "currentBalance", f.balanceAfter, "status", f.status, "codOper", f.codOper,
+                "createDate", f.created, "comment", f.comment, "fundType", "ACH", "fundMode", "WALLET_TO_BANK",
+                "bank", banks.get(a.bankId).name, "account", a.number, "typeAccount", a.type, "name", a.name,
+                "usrFullName", u.fullName(), "rejectDate", f.rejected, "rejectIdUsr", rej ? f.userId : null,
+                "rejectFullName", rej ? u.fullName() : null, "rejectComment", f.rejectComment);
     }
 
     private JsonObject noteJson(Note n, User viewer) {
-        JsonObject type = new JsonObject();
         String[] t = NOTE_TYPES[n.typeId - 1];
-        type.addProperty("notificationTypeId", n.typeId);
-        type.addProperty("code", t[1]);
-        type.addProperty("name", t[2]);
-        type.addProperty("description", t[2]);
-        JsonObject content = new JsonObject();
-        content.addProperty("message", n.message);
-        JsonObject o = new JsonObject();
-        o.addProperty("notificationId", n.id);
-        o.addProperty("idUsr", viewer.id);
-        if (n.userId != null) o.addProperty("sendToIdUser", n.userId);
-        o.addProperty("title", n.title);
-        o.addProperty("content", content.toString());
-        o.add("notificationType", type);
-        o.addProperty("createDate", date(n.created));
-        o.addProperty("lastSend", date(n.created));
-        o.addProperty("isRead", false);
-        o.addProperty("isGlobal", n.userId == null);
-        o.addProperty("sendPush", true);
-        o.addProperty("sendEmail", n.typeId != 1);
-        o.addProperty("status", 1);
-        return o;
+        return json("notificationId", n.id, "idUsr", viewer.id, "sendToIdUser", n.userId, "title", n.title,
+                "content", json("message", n.message).toString(),
+                "notificationType", json("notificationTypeId", n.typeId, "code", t[1], "name", t[2], "description", t[2]),
+                "createDate", n.created, "lastSend", n.created, "isRead", false, "isGlobal", n.userId == null,
+                "sendPush", true, "sendEmail", n.typeId != 1, "status", 1);
+    }
+
+    /** The rows of {@code items} that {@code keep} accepts, newest (last added) first. */
+    private static <T> List<JsonObject> newest(java.util.Collection<T> items, java.util.function.Predicate<T> keep,
+                                               java.util.function.Function<T, JsonObject> view) {
+        List<T> all = new ArrayList<>(items);
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0; i--) if (keep.test(all.get(i))) rows.add(view.apply(all.get(i)));
+        return rows;
     }
 
     // ---- domain helpers ------------------------------------------------------------------------
@@ -1738,12 +1378,7 @@ public final class BackendState {
 
     private static JsonArray processData(Service s, String bill) {
         JsonArray pd = new JsonArray();
-        JsonObject o = new JsonObject();
-        o.addProperty("id", s.field.id);
-        o.addProperty("nameOrLabel", s.field.label);
-        o.addProperty("value", bill);
-        o.addProperty("required", true);
-        pd.add(o);
+        pd.add(json("id", s.field.id, "nameOrLabel", s.field.label, "value", bill, "required", true));
         return pd;
     }
 
@@ -2004,10 +1639,26 @@ public final class BackendState {
         return i == null ? null : DATE.format(i);
     }
 
-    private static void put(JsonObject o, String k, Object v) {
-        if (v == null) return;
-        if (v instanceof JsonElement e) o.add(k, e);
-        else o.addProperty(k, v.toString());
+    /** An object from key/value pairs; nulls are left out, money gets 2 decimals, instants become dates. */
+    static JsonObject json(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            String k = (String) kv[i];
+            Object v = kv[i + 1];
+            if (v == null) continue;
+            if (v instanceof JsonElement e) o.add(k, e);
+            else if (v instanceof BigDecimal b) o.add(k, num(b));
+            else if (v instanceof Instant t) o.addProperty(k, date(t));
+            else if (v instanceof Number n) o.addProperty(k, n);
+            else if (v instanceof Boolean b) o.addProperty(k, b);
+            else o.addProperty(k, v.toString());
+        }
+        return o;
+    }
+
+    private static JsonObject merge(JsonObject into, JsonObject from) {
+        from.entrySet().forEach(e -> into.add(e.getKey(), e.getValue()));
+        return into;
     }
 
     static String str(JsonObject o, String k) {
