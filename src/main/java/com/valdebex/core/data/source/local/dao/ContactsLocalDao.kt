@@ -44,7 +44,7 @@ interface ContactsLocalDao {
      * Does nothing when no contact has this user_id. Columns not named here keep their values.
      */
     @Query("UPDATE contacts SET user_name=:userName,  phone_no=:phone, photo=:photo WHERE user_id = :id")
-    suspend fun updateContactData(id: Long, userName: String, phone: String, photo: String)
+    suspend fun updateContactData(id: Long, userName: String?, phone: String?, photo: String?)
 
     @Delete
     suspend fun delete(entity: Contact)

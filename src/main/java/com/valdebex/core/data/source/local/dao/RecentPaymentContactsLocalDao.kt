@@ -57,7 +57,7 @@ interface RecentPaymentContactsLocalDao {
      * and photo.
      */
     @Query("UPDATE recent_payment_contacts SET user_name=:userName,  phone_no=:phone, photo=:photo WHERE user_id = :id")
-    suspend fun updateContactData(id: Long, userName: String, phone: String, photo: String)
+    suspend fun updateContactData(id: Long, userName: String?, phone: String?, photo: String?)
 
     @Delete
     suspend fun delete(recentPaymentContact: RecentPaymentContact)
