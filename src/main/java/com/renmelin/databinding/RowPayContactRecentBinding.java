@@ -1,0 +1,80 @@
+package com.renmelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.valdebex.core.data.model.Contact;
+import com.renmelin.R;
+
+/**
+ * Typed holder for the views of the row_pay_contact_recent layout. mEntity holds the bound Contact.
+ */
+public abstract class RowPayContactRecentBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected Contact mEntity;
+
+  protected RowPayContactRecentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView ivAvatar, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setEntity(@Nullable Contact entity);
+
+  @Nullable
+  public Contact getEntity() {
+    return mEntity;
+  }
+
+  @NonNull
+  public static RowPayContactRecentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPayContactRecentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowPayContactRecentBinding>inflateInternal(inflater, R.layout.row_pay_contact_recent, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowPayContactRecentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPayContactRecentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<RowPayContactRecentBinding>inflateInternal(inflater, R.layout.row_pay_contact_recent, null, false, component);
+  }
+
+  @NonNull
+  public static RowPayContactRecentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPayContactRecentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowPayContactRecentBinding)bind(component, view, R.layout.row_pay_contact_recent);
+  }
+}

@@ -1,0 +1,156 @@
+package com.renmelin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.renmelin.R;
+
+/**
+ * Finds the views of row_pay_service and writes the entity variable into 3 of them.
+ */
+public class RowPayServiceBindingImpl extends RowPayServiceBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_footer, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public RowPayServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RowPayServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[4]
+            );
+        this.ivAvatar.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvSubtitle.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setEntity((com.valdebex.core.data.model.ServiceEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEntity(@Nullable com.valdebex.core.data.model.ServiceEntity Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String entityBillNo = null;
+        com.valdebex.core.data.model.Service entityService = null;
+        java.lang.String entityServiceImgMiddle = null;
+        java.lang.String entityNameOrAlias = null;
+        java.lang.String stringFormat = null;
+        com.valdebex.core.data.model.ServiceEntity entity = mEntity;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (entity != null) {
+                    // read entity.billNo
+                    entityBillNo = entity.getBillNo();
+                    // read entity.service
+                    entityService = entity.getService();
+                    // read entity.nameOrAlias
+                    entityNameOrAlias = entity.getNameOrAlias();
+                }
+
+
+                // read "Ref:" + entity.billNo
+                stringFormat = ("Ref:") + (entityBillNo);
+
+
+                if (entityService != null) {
+                    // read entity.service.imgMiddle
+                    entityServiceImgMiddle = entityService.getImgMiddle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.valdebex.core.utils.CoreDataBindingAdapter.loadImage(this.ivAvatar, entityServiceImgMiddle, entityNameOrAlias, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Boolean) null, false, (java.lang.String) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, stringFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityNameOrAlias);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
