@@ -44,7 +44,7 @@ public class RowPaymentMethodVisacardV2BindingImpl extends RowPaymentMethodVisac
             , (android.widget.TextView) bindings[1]
             );
         // The root here is a ConstraintLayout kept privately, with the card as a child at slot 3.
-        // In the first visa card row the card itself is the root.
+        // In row_payment_method_visacard the card itself is the root.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.switchPrimaryCard.setTag(null);
