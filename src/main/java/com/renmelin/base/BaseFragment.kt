@@ -191,12 +191,12 @@ abstract class BaseFragment : Fragment(), ApiResponseObserver<Any> {
     }
 
     fun showToastLong(msg: CharSequence?) {
-        Toast.makeText(getLifecycleActivity(), msg, Toast.LENGTH_LONG)
+        Toast.makeText(activity, msg, Toast.LENGTH_LONG)
             .show()
     }
 
     fun showToastShort(msg: CharSequence?) {
-        Toast.makeText(getLifecycleActivity(), msg, Toast.LENGTH_SHORT)
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT)
             .show()
     }
 
@@ -231,6 +231,9 @@ abstract class BaseFragment : Fragment(), ApiResponseObserver<Any> {
     }
 
     // Shows a green tick at the end of the field once it is validated and no longer focused
+    @JvmName("updateTickMarkOf")
+    fun EditText.updateTickMark(isValidated: Boolean, hasFocus: Boolean) = updateTickMark(this, isValidated, hasFocus)
+
     fun updateTickMark(et: EditText, validated: Boolean, hasFocus: Boolean) {
         if (hasFocus == false && validated) {
             et.setCompoundDrawablesWithIntrinsicBounds(
@@ -289,9 +292,9 @@ abstract class BaseFragment : Fragment(), ApiResponseObserver<Any> {
 
     private fun logOutUser() {
         // Does nothing if the fragment is no longer attached to an activity.
-        getLifecycleActivity()?.let {
+        activity?.let {
             val user = UserRepo.getUser()
-            user.isLoggedIn = false
+            user.loggedIn = false
             UserRepo.setOrUpdateUser(user)
             val intent = Intent(it, LoginActivity::class.java)
             // Clearing the task and calling finishAffinity means Back from the login screen cannot

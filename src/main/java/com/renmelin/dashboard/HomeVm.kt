@@ -20,10 +20,10 @@ class HomeVm : BaseViewModel() {
     }
 
     fun getUserAccountDetail(email: String) = CoroutinesBase.main {
-        loadingState = LoadingState.LOADING
+        setLoadingState(LoadingState.LOADING)
         contactsRepo.getPagueloContactWithEmail(email).updateResponseObserver {
         }
-        loadingState = LoadingState.LOADED
+        setLoadingState(LoadingState.LOADED)
     }
 
     private fun getUserServiceIds() = CoroutinesBase.main {

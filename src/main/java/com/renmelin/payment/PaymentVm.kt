@@ -25,7 +25,7 @@ class PaymentVm : BaseViewModel() {
 
     init {
         Timber.e("created")
-        savedCards.addSource(baseRepo.localDataSource.cardsLocalDao().liveData) {
+        savedCards.addSource(baseRepo.localDataSource.cardsLocalDao().getLiveData()) {
             savedCards.postValue(it as MutableList<CardEntity>)
         }
         updateWalletAmount()

@@ -23,7 +23,7 @@ class CompletedActivitiesAdapter(private val callback: RecyclerViewCallback) :
 
     private var oldList: MutableList<CompletedActivityEntity> = mutableListOf()
 
-    fun setData(newList: MutableList<CompletedActivityEntity>) {
+    fun setData(newList: List<CompletedActivityEntity>) {
         // detectMoves = true also reports reordered items. The diff runs on the calling thread.
         val resultDiff = DiffUtil.calculateDiff(CompletedActivitiesDiffUtil(oldList, newList), true)
         // A copy is stored, so later edits to the caller's list cannot change the rows without a

@@ -23,7 +23,7 @@ class CompletedActivitiesVm : BaseViewModel() {
     var dateTo: Long? = null
 
 
-    val resource: Resource<List<CompletedActivityEntity>> = Resource()
+    val resource: Resource<MutableList<CompletedActivityEntity>> = Resource()
 
     val movementsLive = MutableLiveData<List<CompletedActivityEntity>>()
     var dateBannerPositionsJson = JSONObject()
@@ -123,8 +123,8 @@ class CompletedActivitiesVm : BaseViewModel() {
             getCompletedActivities()
         } else {
             val filteredList = resource.data?.filter {
-                it.nameConcept?.toLowerCase(Locale.getDefault())
-                    ?.contains(search.toLowerCase(Locale.getDefault())) ?: false
+                it.nameConcept?.lowercase(Locale.getDefault())
+                    ?.contains(search.lowercase(Locale.getDefault())) ?: false
             }
             // The filtered list is numbered afresh, so earlier banner keys are cleared first.
             dateBannerPositionsJson = JSONObject()

@@ -29,7 +29,7 @@ class ActivityDetailVm : BaseViewModel() {
             // user's email and login plus the amount.
             transactionsRepo.requestPaymentStep1(
                 PaymentEntity(
-                    txUsr = Contact(
+                    contact = Contact(
                         email = relatedUsr.email,
                         login = relatedUsr.login
                     ),

@@ -39,9 +39,9 @@ class CompletedPaymentDetailActivity : BaseActivity(), View.OnClickListener {
             when {
                 this.txMerchant != null -> {
                     AppDataBindingAdapters.setShopImage(
-                        view = binding.ivAvatar,
-                        imgUrl = this.txMerchant?.logo,
-                        name = this.txMerchant?.merchantName
+                        imageView = binding.ivAvatar,
+                        src = this.txMerchant?.logo,
+                        placeHolder = this.txMerchant?.merchantName
                     )
                     // In "$${...}" the first $ is a literal and the second starts the template, so
                     // a rawFormattedAmount of "12.50" gives "<b>$12.50</b>", which is rendered
@@ -57,9 +57,9 @@ class CompletedPaymentDetailActivity : BaseActivity(), View.OnClickListener {
 
                 this.txUsr != null -> {
                     AppDataBindingAdapters.setUserImage(
-                        view = binding.ivAvatar,
-                        imgUrl = this.txUsr?.photo,
-                        name = this.txUsr?.fullName
+                        imageView = binding.ivAvatar,
+                        src = this.txUsr?.photo,
+                        placeHolder = this.txUsr?.fullName
                     )
                     binding.tvHeading1.setHtmlFormattedString(
                         getString(R.string.You_paid)
@@ -104,7 +104,7 @@ class CompletedPaymentDetailActivity : BaseActivity(), View.OnClickListener {
             // The status is always 3 on this screen and does not depend on any field of the
             // entity.
             AppDataBindingAdapters.setRequestFundStatus(
-                view = binding.tvStatus,
+                textView = binding.tvStatus,
                 status = 3
             )
 

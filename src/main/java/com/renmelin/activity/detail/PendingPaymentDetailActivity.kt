@@ -25,7 +25,7 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vm.responseObserver.observe(this, this)
-        baseViewModel = vm
+        setBaseViewModel(vm)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pending_payment_detail)
         // The entity is read from the Intent.EXTRA_INTENT key. If it is absent, the layout keeps
         // its defaults, and the pay and cancel taps do nothing because both handlers start from
@@ -97,7 +97,7 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
                         val contact = Contact(
                             email = this.email,
                             phone = this.phone,
-                            userId = this.userId,
+                            idUsr = this.userId,
                             login = this.login,
                             name = this.name,
                             lastname = this.lastname,
@@ -106,7 +106,7 @@ class PendingPaymentDetailActivity : BaseActivity(), View.OnClickListener {
 
                         // A missing amount becomes 0.0 rather than blocking the payment screen.
                         val paymentEntity = PaymentEntity(amount = pendingActivityEntity?.amount
-                                ?: 0.0, contact = contact, code = this@pending.code)
+                                ?: 0.0, contact = contact, activityCode = this@pending.code)
                         // Request code 200 is matched in onActivityResult. When the payment screen
                         // returns RESULT_OK, this screen also returns RESULT_OK and closes. Any
                         // other result leaves it open.

@@ -56,14 +56,14 @@ class RequestDetailActivity : BaseActivity(), View.OnClickListener {
                 // shown below.
                 viewmodel.getCommissionAmount(pendingActivityEntity?.relatedUsr!!,
                         pendingActivityEntity?.amount!!)
-            val heading = getString(R.string.You_requested) + " <b>" + "$" + pendingActivityEntity?.getRawFormattedAmount() + "</b> " +
+            val heading = getString(R.string.You_requested) + " <b>" + "$" + pendingActivityEntity?.rawFormattedAmount + "</b> " +
                     getString(R.string.from) +
                     getString(R.string.blank_space) + pendingActivityEntity?.relatedUsr?.fullName
             binding.tvHeading1.setHtmlFormattedString(heading)
             AppDataBindingAdapters.setUserImage(binding.ivAvatar,
                     pendingActivityEntity?.relatedUsr?.photo)
             binding.tvDate.text = CalenderUtil.getPagueloActivityDetailFormatDate(pendingActivityEntity?.transactionTimeStamp)
-            binding.tvTotal.text = " $" + pendingActivityEntity?.getRawFormattedAmount()
+            binding.tvTotal.text = " $" + pendingActivityEntity?.rawFormattedAmount
             // Status is compared ignoring case, so "CANCEL" also counts; a null status is treated
             // as active and leaves the cancel button visible.
             if (pendingActivityEntity?.status.equals("cancel", true)) {
@@ -92,7 +92,7 @@ class RequestDetailActivity : BaseActivity(), View.OnClickListener {
                 binding.tvTransactionId.visibility = View.VISIBLE
             }
         } else if (completedActivityEntity != null) {
-            var heading = getString(R.string.You_received) + " " + "<b>" + "$" + completedActivityEntity?.getRawFormattedAmount() + "</b> " +
+            var heading = getString(R.string.You_received) + " " + "<b>" + "$" + completedActivityEntity?.rawFormattedAmount + "</b> " +
                     getString(R.string.from) +
                     getString(R.string.blank_space)
 

@@ -221,9 +221,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         // when absent.
                         shopEntity.paymentCode = merchantQrEntity?.tx
                         val paymentEntity = PaymentEntity(
-                            null, false, null, shopEntity,
-                            null, merchantQrEntity?.amount ?: 0.0, 0.0, false,
-                            false, null, null, null, null
+                            shop = shopEntity, amount = merchantQrEntity?.amount ?: 0.0
                         )
                         paymentEntity.let { moveAheadEvent.postValue(it) }
                     } ?: showError()
@@ -289,9 +287,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         // null here.
                         shopEntity.paymentCode = merchantQrEntity?.tx
                         val paymentEntity = PaymentEntity(
-                            null, false, null, shopEntity,
-                            null, amount ?: 0.0, 0.0, false,
-                            false, null, null, null, null
+                            shop = shopEntity, amount = amount ?: 0.0
                         )
                         paymentEntity.let { moveAheadEvent.postValue(it) }
                     } ?: showError()
@@ -358,9 +354,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                     )
                     // A null amount in the step-1 response becomes 0.0.
                     val paymentEntity = PaymentEntity(
-                        null, false, null, shopEntity,
-                        null, paymentStep1Response.amount ?: 0.0, 0.0, false,
-                        false, null, null, null, null
+                        shop = shopEntity, amount = paymentStep1Response.amount ?: 0.0
                     )
                     paymentEntity.let { moveAheadEvent.postValue(it) }
 

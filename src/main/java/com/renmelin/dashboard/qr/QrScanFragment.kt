@@ -256,7 +256,7 @@ class QrScanFragment : BaseFragment(), View.OnClickListener {
                     with(result[0])
                     {
                         val contact = Contact(
-                            userId = this.userId,
+                            idUsr = this.userId,
                             lastname = this.lastname,
                             phone = this.phone,
                             name = this.name,
@@ -265,8 +265,8 @@ class QrScanFragment : BaseFragment(), View.OnClickListener {
                             photo = this.photo
                         )
                         val paymentEntity = PaymentEntity(
-                            isFriend = true,
-                            user = contact
+                            qrScanned = true,
+                            contact = contact
                         )
 
                         startActivity(

@@ -25,7 +25,7 @@ class WalletViewModel : BaseViewModel() {
     val fundRequestsLive = MediatorLiveData<List<FundRequestEntity>>()
 
     init {
-        fundRequestsLive.addSource(fundRequestRepo.fundsRequests) {
+        fundRequestsLive.addSource(fundRequestRepo.getFundsRequests()) {
             fundRequestsLive.postValue(it)
         }
         updateFundRequests(updateOnExpire = true)

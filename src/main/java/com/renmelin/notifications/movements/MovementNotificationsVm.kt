@@ -27,7 +27,7 @@ class MovementNotificationsVm : BaseViewModel() {
     fun getMovements(search: String? = null, offset: Int = 0): Job = CoroutinesBase.main {
         movementsResource.status = LoadingState.LOADING
         val limit: Int = movementsResource.limit
-        val response: BaseResponse =
+        val response: BaseResponse<Any> =
             transactionsRepo.getCompletedActivities(search = search, offset = offset, limit = limit)
         updateResponseObserver(response) { innerResponse ->
             if (innerResponse is ApiResponse.Success<*>) {

@@ -41,7 +41,7 @@ class RegistrationFragment : BaseFragment(), View.OnFocusChangeListener, View.On
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vm = ViewModelProvider(requireActivity())[RegistrationVm::class.java]
-        baseViewModel = vm
+        setBaseViewModel(vm)
 
         vm.responseObserver.observe(this, this)
     }

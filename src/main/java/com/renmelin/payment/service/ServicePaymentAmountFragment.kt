@@ -33,7 +33,7 @@ class ServicePaymentAmountFragment : BaseFragment(), View.OnClickListener {
         // Scoped to the activity, so paymentEntity is shared with the other screens of this
         // activity, and the amount stored in onClick stays readable after this fragment leaves.
         vm = ViewModelProvider(requireActivity()).get(PaymentVm::class.java)
-        baseViewModel = vm
+        setBaseViewModel(vm)
 
         // Observed with the fragment itself as lifecycle owner, so results keep arriving while
         // only the view is recreated.

@@ -37,7 +37,7 @@ class ServicePaymentVerificationFragment : BaseFragment(),
         vm = ViewModelProvider(requireActivity()).get(PaymentVm::class.java)
         // This fragment is the observer, so replies arrive in onResponseSuccess.
         vm.responseObserver.observe(this, this)
-        baseViewModel = vm
+        setBaseViewModel(vm)
 
     }
 

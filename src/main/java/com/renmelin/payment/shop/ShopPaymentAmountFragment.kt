@@ -32,7 +32,7 @@ class ShopPaymentAmountFragment : BaseFragment(), View.OnClickListener {
         // Scoped to the activity so the following payment screens share this same paymentEntity.
         vm = ViewModelProvider(requireActivity())[PaymentVm::class.java]
         vm.responseObserver.observe(this, this)
-        baseViewModel = vm
+        setBaseViewModel(vm)
     }
 
     override fun onCreateView(

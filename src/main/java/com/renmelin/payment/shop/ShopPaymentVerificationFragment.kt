@@ -39,7 +39,7 @@ class ShopPaymentVerificationFragment : BaseFragment(), View.OnClickListener {
         // available here.
         vm = ViewModelProvider(requireActivity())[PaymentVm::class.java]
         vm.responseObserver.observe(this, this)
-        baseViewModel = vm
+        setBaseViewModel(vm)
     }
 
     override fun onCreateView(
@@ -91,7 +91,7 @@ class ShopPaymentVerificationFragment : BaseFragment(), View.OnClickListener {
     override fun onResponseSuccess(
         requestCode: Int,
         responseCode: Int,
-        msg: String,
+        msg: String?,
         data: Any?
     ) {
         super.onResponseSuccess(requestCode, responseCode, msg, data)

@@ -107,7 +107,7 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
         // The stored number's "+507" is removed and the watcher puts the prefix back.
         binding.etPhone.setText(UserRepo.user.phone?.replace("+507", ""))
 
-        baseViewModel = vm
+        setBaseViewModel(vm)
         // Registers this activity as the observer of vm's responses, which are handled in
         // onResponseSuccess by request code.
         vm.responseObserver.observe(this, this)

@@ -28,7 +28,7 @@ class MyPaymentMethodsActivity : BaseActivity(), RecyclerViewCallback, View.OnCl
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vm = ViewModelProvider(this).get(MyPaymentMethodsVm::class.java)
-        baseViewModel = vm
+        setBaseViewModel(vm)
         vm.responseObserver.observe(this, this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_payment_methods)
         binding.rv.adapter = adapter

@@ -200,7 +200,7 @@ class MyPaymentMethodsAdapter(private val viewCallback: RecyclerViewCallback): R
             (holder as VisCardCustomViewHolder).bind(oldList[position])
     }
 
-    fun setData(newList: MutableList<CardEntity>) {
+    fun setData(newList: List<CardEntity>) {
         // The diff compares the current rows with the incoming list before anything is replaced.
         // The argument true also reports moved items.
         val diff = DiffUtil.calculateDiff(PaymentMethodsDiffUtil(oldList, newList), true)

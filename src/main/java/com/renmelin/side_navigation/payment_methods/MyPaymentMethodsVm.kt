@@ -9,7 +9,7 @@ import com.valdebex.core.data.repo.UserRepo
 import kotlinx.coroutines.Job
 
 class MyPaymentMethodsVm : BaseViewModel() {
-    val savedCards = MediatorLiveData<MutableList<CardEntity>>()
+    val savedCards = MediatorLiveData<List<CardEntity>>()
 
     init {
         // Every change to the local card table is mirrored into savedCards, so a refresh only has

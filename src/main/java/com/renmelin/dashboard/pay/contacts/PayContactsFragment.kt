@@ -79,7 +79,7 @@ class PayContactsFragment : BaseFragment(), View.OnClickListener, ContentChangeO
         recentContactsAdapter = ContactsAdapter(object : RecyclerViewCallback {
             override fun onClick(position: Int, data: Any?) {
                 // The adapter must hand back a Contact; any other type fails this cast.
-                val payEnt = PaymentEntity(homeVm.processType, receiver = data as Contact)
+                val payEnt = PaymentEntity(homeVm.processType, contact = data as Contact)
                 startActivityForResult(
                     Intent(requireContext(), PaymentActivity::class.java)
                         .putExtra(Intent.EXTRA_INTENT, payEnt),
@@ -93,7 +93,7 @@ class PayContactsFragment : BaseFragment(), View.OnClickListener, ContentChangeO
 
         localContactsWithPagueloAdapter = ContactsAdapter(object : RecyclerViewCallback {
             override fun onClick(position: Int, data: Any?) {
-                val payEnt = PaymentEntity(homeVm.processType, receiver = data as Contact)
+                val payEnt = PaymentEntity(homeVm.processType, contact = data as Contact)
                 startActivityForResult(
                     Intent(requireContext(), PaymentActivity::class.java)
                         .putExtra(Intent.EXTRA_INTENT, payEnt),

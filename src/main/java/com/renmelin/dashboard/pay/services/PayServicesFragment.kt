@@ -153,7 +153,7 @@ class PayServicesFragment : BaseFragment(), View.OnClickListener, RecyclerViewCa
 
     override fun onClick(position: Int, data: Any?) {
         // The adapter always passes the row's ServiceEntity. Any other type, or null, throws here.
-        val i = PaymentEntity("PAY", data = data as ServiceEntity)
+        val i = PaymentEntity("PAY", service = data as ServiceEntity)
         startActivity(Intent(requireContext(),PaymentActivity::class.java)
             .putExtra(Intent.EXTRA_INTENT ,i))
         // This runs before onStop, so the search watcher is still attached. Clearing a non-empty

@@ -20,7 +20,7 @@ class ServicesVm: BaseViewModel() {
 
     init {
         // Send, charge and transaction services are not listed here
-        servicesLive.addSource(baseRepo.localDataSource.servicesLocalDao().liveData) { services ->
+        servicesLive.addSource(baseRepo.localDataSource.servicesLocalDao().getLiveData()) { services ->
             servicesLive.postValue(services.filter { 
               it.service?.code != "SEND" && it.service?.code != "CHARGE" && it.service?.code != "TRANS"
             })

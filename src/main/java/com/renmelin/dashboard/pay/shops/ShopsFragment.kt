@@ -117,7 +117,7 @@ class ShopsFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener
     override fun onClick(position: Int) {
         // Position indexes the list last passed to the adapter, and the item is expected to be a
         // ShopEntity.
-        val paymentEntity = PaymentEntity(shopEntity = vm.shopsLive.value!![position] as ShopEntity)
+        val paymentEntity = PaymentEntity(shop = vm.shopsLive.value!![position] as ShopEntity)
         startActivity(Intent(requireContext(),PaymentActivity::class.java).putExtra(Intent.EXTRA_INTENT, paymentEntity))
         // The watcher is still attached here, so clearing also reloads the unfiltered list.
         clearSearchBar()

@@ -18,7 +18,7 @@ class FundTransferDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vm.responseObserver.observe(this, this)
-        baseViewModel = vm
+        setBaseViewModel(vm)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fund_request_detail)
         // The entity must arrive under Intent.EXTRA_INTENT; if it is missing, the non-null
         // assertion throws and the screen fails to open.

@@ -15,11 +15,11 @@ class FundTransferDetailVm : BaseViewModel() {
 
     fun cancelFundRequest(): Job = CoroutinesBase.main {
         // LOADING stays set until the cancel response has been handed on.
-        loadingState = LoadingState.LOADING
+        setLoadingState(LoadingState.LOADING)
         updateResponseObserver(fundRequestRepo.cancelFundRequest(fundRequestEntity)) {
             if (it is ApiResponse.Success) {
             }
         }
-        loadingState = LoadingState.LOADED
+        setLoadingState(LoadingState.LOADED)
     }
 }

@@ -35,7 +35,7 @@ class AddPaymentCardActivity : BaseActivity(), View.OnClickListener, View.OnFocu
         super.onCreate(savedInstanceState)
         vm = ViewModelProvider(this)[AddPaymentCardVm::class.java]
         vm.responseObserver.observe(this, this)
-        baseViewModel = vm
+        setBaseViewModel(vm)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_payment_card)
         // Name watchers are attached once, before the user's saved names are filled in below. That
         // prefill fires them, so the card preview and tick marks update at once.
@@ -104,7 +104,7 @@ class AddPaymentCardActivity : BaseActivity(), View.OnClickListener, View.OnFocu
                 vm.addCard(
                     firstName = binding.etNameOnCardFirstName.text.toString(),
                     lastName = binding.etNameOnCardLastName.text.toString(),
-                    cardNo = binding.etCardNumber.text.toString().replace(" ", ""),
+                    number = binding.etCardNumber.text.toString().replace(" ", ""),
                     expiryMonth = expiryDate[0],
                     expiryYear = expiryDate[1],
                     cvv = binding.etCardCvv.text.toString()

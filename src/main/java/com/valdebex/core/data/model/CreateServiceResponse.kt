@@ -54,7 +54,8 @@ data class CreateServiceResponse(
      * the list is null, nothing matches, or that value is null. For example, value "12.50" gives
      * 12.5, while non-numeric text throws NumberFormatException.
      */
-    fun getServiceAmount(): Double {
+    val serviceAmount: Double
+        get() {
         val processData = processData?.filter { it.id == "BALANCE_ACCOUNT" }
         processData ?: return 0.0
         return if (processData.isEmpty()) 0.0 else processData[0].value?.toDouble() ?: 0.0

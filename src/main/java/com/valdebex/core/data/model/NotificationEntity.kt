@@ -38,7 +38,8 @@ data class NotificationEntity(
             0L
         }
 
-    fun getMessageBody(): Spanned? {
+    val messageBody: Spanned?
+        get() {
         return try {
             // A null content throws here and is caught, giving null. A valid JSON object without
             // "message" gives an empty formatted body instead.

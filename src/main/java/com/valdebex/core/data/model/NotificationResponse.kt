@@ -13,5 +13,5 @@ data class NotificationResponse(
         @SerializedName("limit")
         var limit: Int? = null,
         @SerializedName("notifications")
-        var notifications: List<NotificationEntity>
+        var notifications: MutableList<NotificationEntity>
 )

@@ -48,11 +48,13 @@ data class PendingActivityEntity(
         return "$sign$formatted"
     }
 
-    fun getRawFormattedAmount(): String {
+    val rawFormattedAmount: String
+        get() {
         return amount.formatAmount()
     }
 
-    fun getTransactionTimeStamp(): Long {
+    val transactionTimeStamp: Long
+        get() {
         // A null createDate gives 0L and is never parsed.
         return createDate?.let { CalenderUtil.utcDateTimeFormatToTimeStampInMillis(it) } ?: 0L
     }

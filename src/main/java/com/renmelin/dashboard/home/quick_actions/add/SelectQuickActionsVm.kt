@@ -26,7 +26,7 @@ class SelectQuickActionsVm : BaseViewModel() {
     init {
         // Rebuilds the whole merged contact list each time the local contacts table emits, so
         // earlier selections are restored only from the saved quick actions.
-        contactsLive.addSource(baseRepo.localDataSource.contactsLocalDao().liveData) { list ->
+        contactsLive.addSource(baseRepo.localDataSource.contactsLocalDao().getLiveData()) { list ->
             viewModelScope.launch {
                 contactMasterList.clear()
                 contactMasterList.addAll(list)
@@ -121,10 +121,10 @@ class SelectQuickActionsVm : BaseViewModel() {
         viewModelScope.launch {
             if (!query.isNullOrEmpty()) {
                 val searchedList = contactMasterList.filter {
-                        it.fullName.toLowerCase(Locale.getDefault()).contains(query, true) ||
-                        it.email?.toLowerCase(Locale.getDefault())?.contains(query, true) ?: false ||
-                        it.phone?.toLowerCase(Locale.getDefault())?.contains(query, true) ?: false ||
-                        it.login?.toLowerCase(Locale.getDefault())?.contains(query, true) ?: false
+                        it.fullName.lowercase(Locale.getDefault()).contains(query, true) ||
+                        it.email?.lowercase(Locale.getDefault())?.contains(query, true) ?: false ||
+                        it.phone?.lowercase(Locale.getDefault())?.contains(query, true) ?: false ||
+                        it.login?.lowercase(Locale.getDefault())?.contains(query, true) ?: false
                 }
 
                 contactsLive.value = searchedList as MutableList<Contact>
@@ -140,7 +140,7 @@ class SelectQuickActionsVm : BaseViewModel() {
                 val searchedList = serviceMasterList.filter {
                     // A service with a null nameOrAlias throws here whenever the query is
                     // non-empty.
-                    it.nameOrAlias?.toLowerCase(Locale.getDefault())!!.contains(query, true)
+                    it.nameOrAlias?.lowercase(Locale.getDefault())!!.contains(query, true)
                 }
 
                 servicesLive.value = searchedList as MutableList<ServiceEntity>
@@ -155,7 +155,7 @@ class SelectQuickActionsVm : BaseViewModel() {
             if (!query.isNullOrEmpty()) {
                 val searchedList = shopMasterList.filter {
                     // A shop with a null merchantName throws here whenever the query is non-empty.
-                    it.merchantName?.toLowerCase(Locale.getDefault())!!.contains(query, true)
+                    it.merchantName?.lowercase(Locale.getDefault())!!.contains(query, true)
                 }
                 shopsLive.value = searchedList as MutableList<ShopEntity>
             } else {

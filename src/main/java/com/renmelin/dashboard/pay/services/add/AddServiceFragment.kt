@@ -62,7 +62,7 @@ class AddServiceFragment : BaseFragment(), View.OnClickListener, View.OnFocusCha
         // Scoped to the activity, so selectedServiceTypeCompany is read from the same instance
         // that earlier screens filled in. Fragment recreation keeps it.
         vm = ViewModelProvider(requireActivity())[AddServiceVm::class.java]
-        baseViewModel = vm
+        setBaseViewModel(vm)
         vm.responseObserver.observe(this, this)
     }
 
@@ -182,8 +182,8 @@ class AddServiceFragment : BaseFragment(), View.OnClickListener, View.OnFocusCha
                                     // Go straight to paying the new service
                                     requireActivity().finish()
                                     val payment = PaymentEntity(
-                                        paymentOption = "PAY",
-                                        selectedService = service
+                                        processType = "PAY",
+                                        service = service
                                     )
 
                                     // The payment goes in EXTRA_INTENT. The Parcelable cast

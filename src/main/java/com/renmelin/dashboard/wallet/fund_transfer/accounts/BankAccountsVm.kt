@@ -22,7 +22,7 @@ class BankAccountsVm : BaseViewModel() {
      * are written there.
      */
     val bankAccountsLive = MediatorLiveData<List<BankAccountEntity>>().apply {
-       addSource(baseRepo.localDataSource.bankAccountsLocalDao().liveData){
+       addSource(baseRepo.localDataSource.bankAccountsLocalDao().getLiveData()){
            postValue(it)
        }
     }

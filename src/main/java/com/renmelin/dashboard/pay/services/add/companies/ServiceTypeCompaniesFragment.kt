@@ -33,7 +33,7 @@ class ServiceTypeCompaniesFragment : BaseFragment(), RecyclerViewCallback {
 		// Scoped to the activity, so this fragment, its siblings and the activity share one
 		// AddServiceVm and the company chosen here reaches addServiceFragment.
 		vm = ViewModelProvider(requireActivity())[AddServiceVm::class.java]
-		baseViewModel = vm
+		setBaseViewModel(vm)
 		vm.responseObserver.observe(this, this)
 	}
 

@@ -22,7 +22,7 @@ class ServiceTypesFragment : BaseFragment(), RecyclerViewCallback  {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vm = ViewModelProvider(requireActivity()).get(AddServiceVm::class.java)
-        baseViewModel = vm
+        setBaseViewModel(vm)
         vm.responseObserver.observe(this, this)
         vm.getServiceTypes()
     }

@@ -32,13 +32,13 @@ class BankAccountAddActivity : BaseActivity(), View.OnClickListener, View.OnFocu
         super.onCreate(savedInstanceState)
         vm = ViewModelProvider(this).get(BankAccountAddVm::class.java)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_bank_account_add)
-        baseViewModel = vm
+        setBaseViewModel(vm)
 
         vm.responseObserver.observe(this,this)
 
         // A null emission becomes an empty WalletBalanceEntity, so vm.balance is never set to null
         // here.
-        val walletAmountObserver = Observer<WalletBalanceEntity> {
+        val walletAmountObserver = Observer<WalletBalanceEntity?> {
             vm.balance = it ?: WalletBalanceEntity()
         }
         vm.walletAmountLive.observe(this,walletAmountObserver)
@@ -72,7 +72,7 @@ class BankAccountAddActivity : BaseActivity(), View.OnClickListener, View.OnFocu
                 // holds whatever the view model starts with.
                 if (vm.balance.availableBalance != 0.0 &&
                     binding.etAmount.text.toString().toDouble() <= vm.balance.availableBalance) {
-                    vm.registerBankAccountAndCreateFundRequest(name = binding.etName.text.toString(),
+                    vm.registerBankAccountAndCreateFundRequest(accountHolderName = binding.etName.text.toString(),
                         accountNumber = binding.etAccountNumber.text.toString(),
                         amount = binding.etAmount.text.toString().toDouble(),
                         description = binding.etDescription.text.toString())
@@ -154,7 +154,7 @@ class BankAccountAddActivity : BaseActivity(), View.OnClickListener, View.OnFocu
     private fun showRecipientBanksMenu() {
         val listPopupWindow = ListPopupWindow(this, null, androidx.appcompat.R.attr.listPopupWindowStyle).apply {
             anchorView = binding.tvRecipientBank
-            setAdapter(ArrayAdapter(this@BankAccountAddActivity, android.R.layout.simple_list_item_1, vm.banksNameList))
+            setAdapter(ArrayAdapter(this@BankAccountAddActivity, android.R.layout.simple_list_item_1, vm.getBanksNameList()))
             // The position indexes vm.banks, so vm.banksNameList must list the names in the same
             // order.
             setOnItemClickListener { _, _, position, _ ->
