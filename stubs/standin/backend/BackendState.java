@@ -302,6 +302,15 @@ public final class BackendState {
         return c == null || c.hold == null ? 0 : c.hold.doubleValue();
     }
 
+    /** The aliases of a user's saved (active, non-system) services. */
+    public synchronized List<String> savedServices(long userId) {
+        List<String> out = new ArrayList<>();
+        for (UserService us : userServices.values()) {
+            if (us.userId == userId && us.status == 1 && !services.get(us.serviceId).system) out.add(us.alias);
+        }
+        return out;
+    }
+
     // ---- auth ----------------------------------------------------------------------------------
 
     User userForToken(String token) {
