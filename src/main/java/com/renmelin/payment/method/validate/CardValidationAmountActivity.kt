@@ -90,10 +90,10 @@ class CardValidationAmountActivity : BaseActivity(), View.OnClickListener {
                 // Throws if `regCard` or `visibleNum` is null. `substring` throws if fewer than
                 // four characters remain.
                 val cardLast4 = vm.card.regCard?.visibleNum!!
-                // True only when no validation is required and no verified date exists. This
-                // selects the "verified" text.
+                // True for a card that required validation and had no verified date: the one just
+                // validated. This selects the "verified" text.
                 val shouldBeValidated =
-                        !vm.card.validationRequired && vm.card.verifiedDate.isNullOrEmpty()
+                        vm.card.validationRequired && vm.card.verifiedDate.isNullOrEmpty()
                 PaymentCardAddedSuccessDialog(
                         cardLast4.substring(cardLast4.length - 4),
                         shouldBeValidated,
