@@ -349,7 +349,18 @@ public final class BackendState {
             us.created = Instant.now();
             userServices.put(us.id, us);
         }
+        sendPhoneOtp(u); // the sign-up's code step only offers to send it again
         return contactJson(u, true);
+    }
+
+    private void sendPhoneOtp(User u) {
+        Otp o = new Otp();
+        o.userId = u.id;
+        o.code = otpCode();
+        o.target = u.phone;
+        o.expires = Instant.now().plus(OTP_TTL);
+        phoneOtps.put(u.id, o);
+        sent(u.phone, o.code);
     }
 
     JsonElement validData(Req r) {
@@ -365,13 +376,7 @@ public final class BackendState {
         }
         if ("SEND".equals(action)) {
             if (u.phone == null) throw bad("No phone number registered");
-            Otp o = new Otp();
-            o.userId = u.id;
-            o.code = otpCode();
-            o.target = u.phone;
-            o.expires = Instant.now().plus(OTP_TTL);
-            phoneOtps.put(u.id, o);
-            sent(u.phone, o.code);
+            sendPhoneOtp(u);
             return json("idUsr", u.id, "sentTo", mask(u.phone));
         }
         if ("VALID".equals(action)) {

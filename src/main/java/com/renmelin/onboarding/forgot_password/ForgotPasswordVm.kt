@@ -15,8 +15,10 @@ import com.valdebex.core.tools.SingleLiveData
 class ForgotPasswordVm : BaseViewModel() {
     val btnClickEvent = SingleLiveData<Boolean>()
     var otp: String = ""
+    var email: String = ""
 
     fun sendOtpStep1(email: String) = CoroutinesBase.main {
+        this@ForgotPasswordVm.email = email
         setLoadingState(LoadingState.LOADING)
         updateResponseObserver(UserRepo.sendOtpStep1(email)) {
             if (it is ApiResponse.Success) {
