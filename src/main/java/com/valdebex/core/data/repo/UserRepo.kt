@@ -315,6 +315,8 @@ object UserRepo : BaseRepo() {
         if (user.email != response.contact.email) {
 
             clearLocalDataForPreviousUser()
+            user.idForChargeService = null
+            user.idForSendService = null
 
         } else {
 
