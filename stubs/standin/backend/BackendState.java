@@ -302,6 +302,12 @@ public final class BackendState {
         return c == null || c.hold == null ? 0 : c.hold.doubleValue();
     }
 
+    /** The push-notification token a user's device last sent at log in, or null. */
+    public synchronized String fcmToken(long userId) {
+        User u = users.get(userId);
+        return u == null ? null : u.fcmToken;
+    }
+
     /** The aliases of a user's saved (active, non-system) services. */
     public synchronized List<String> savedServices(long userId) {
         List<String> out = new ArrayList<>();

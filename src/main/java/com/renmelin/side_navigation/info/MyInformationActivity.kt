@@ -122,6 +122,7 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
         binding.ivEditLastName.setOnClickListener(this)
         binding.ivEditUsername.setOnClickListener(this)
         binding.ivEditPhone.setOnClickListener(this)
+        binding.ivEditEmail.setOnClickListener(this)
         binding.btnSave.setOnClickListener(this)
     }
 
