@@ -82,7 +82,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     this, 0, Intent(
                         this,
                         SplashActivity::class.java
-                    ), 0
+                    ), PendingIntent.FLAG_IMMUTABLE
                 )
                 val notification: Notification =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

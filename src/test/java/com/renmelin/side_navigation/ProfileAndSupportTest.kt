@@ -3,8 +3,11 @@ package com.renmelin.side_navigation
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +17,7 @@ import com.renmelin.dashboard.HomeActivity
 import com.renmelin.onboarding.login.LoginActivity
 import com.renmelin.side_navigation.identification.MyIdentificationActivity
 import com.renmelin.side_navigation.info.MyInformationActivity
+import com.renmelin.side_navigation.info.PhoneNumberUpdateSuccessDialog
 import com.valdebex.core.data.model.Contact
 import com.valdebex.core.data.repo.UserRepo
 import kotlinx.coroutines.runBlocking
@@ -55,16 +59,21 @@ class ProfileAndSupportTest {
         Gson().fromJson(Gson().toJson((it as List<*>)[0]), Contact::class.java)
     }
 
-    /** Picks a picture from the gallery through the camera sheet and hands back the crop, as the system would. */
-    private fun pickAndCropPicture(screen: Activity, opener: Int) {
+    /**
+     * Gets a picture through the camera sheet's [option] (the gallery, or the camera app), hands
+     * the picture and then the crop back, as the system would.
+     */
+    private fun pictureFromTheCameraSheet(screen: Activity, opener: Int, option: Int) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "test.camera"; name = "Camera" } })
         screen.click(opener)
-        ShadowDialog.getLatestDialog().findViewById<View>(com.valdebex.core.R.id.tv_choose).performClick()
-        val pick = shadowOf(screen).nextStartedActivityForResult.intent
-        val picture = File(screen.cacheDir, "picture.png").apply {
-            outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult.intent
+        val camera = request.action == MediaStore.ACTION_IMAGE_CAPTURE
+        val picture = if (camera) request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!! else Uri.fromFile(File(screen.cacheDir, "picture.png"))
+        File(picture.path!!).outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, if (camera) null else Intent().setData(picture))
         val cropIntent = shadowOf(screen).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).create().get()
         shadowOf(screen).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
@@ -84,10 +93,9 @@ class ProfileAndSupportTest {
             assertTrue(info.findViewById<EditText>(field).isEnabled)
             info.findViewById<EditText>(field).setText(value)
         }
-        pickAndCropPicture(info, R.id.iv_profile_pic)
+        pictureFromTheCameraSheet(info, R.id.iv_profile_pic, com.valdebex.core.R.id.tv_choose)
         info.click(R.id.btn_save)
-        waitFor { shadowOf(info).peekNextStartedActivity() != null }
-        assertEquals(HomeActivity::class.java.name, shadowOf(info).nextStartedActivity.component?.className)
+        waitFor { shadowOf(info).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
 
         val server = serverProfile()
         assertEquals(listOf("Marta", info.text(R.id.et_username), newEmail), listOf(server.name, server.login, server.email))
@@ -106,7 +114,7 @@ class ProfileAndSupportTest {
         info.click(R.id.iv_edit_phone)
         info.findViewById<EditText>(R.id.et_phone).setText("+507 $newPhone")
         info.click(R.id.btn_save)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor { (ShadowDialog.getLatestDialog() as? PhoneNumberUpdateSuccessDialog)?.isShowing == true }
 
         assertEquals("+507$newPhone", serverProfile().phone)
         assertNull(serverProfile().phoneVerifiedDate)
@@ -117,12 +125,12 @@ class ProfileAndSupportTest {
     }
 
     @Test
-    fun myIdentificationUploadsTheCroppedIdImageOfAnUnverifiedUser() {
+    fun myIdentificationUploadsACroppedPhotoOfTheIdTakenWithTheCamera() {
         TestBackend.registerAndLogIn("ida")
         val id = fromSideMenu<MyIdentificationActivity>(R.id.cl_my_identification)
         waitFor { id.findViewById<View>(R.id.cv_image).hasOnClickListeners() }
         assertNull(serverProfile().imageId)
-        pickAndCropPicture(id, R.id.cv_image)
+        pictureFromTheCameraSheet(id, R.id.cv_image, com.valdebex.core.R.id.tv_take_photo)
         id.click(R.id.btn_next)
         waitFor { id.isFinishing }
         assertTrue(serverProfile().imageId!!.isNotEmpty())
