@@ -1,5 +1,7 @@
 package com.valdebex.core.base
 
+import android.os.Handler
+import android.os.Looper
 import android.provider.ContactsContract
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -67,7 +69,9 @@ open class BaseViewModel : ViewModel() {
                 else -> ApiResponse.Success(response.data)
             }
         )
-        responseLive.postValue(response)
+        // Every answer reaches the screen: postValue would keep only the last of two quick answers.
+        if (Looper.myLooper() == Looper.getMainLooper()) responseLive.value = response
+        else Handler(Looper.getMainLooper()).post { responseLive.value = response }
     }
 
     @JvmName("updateResponseObserverOf")
