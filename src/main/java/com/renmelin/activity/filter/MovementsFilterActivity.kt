@@ -41,12 +41,12 @@ class MovementsFilterActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun getIntentData() {
-        // Incoming extras use the keys "1" to "4", unlike the result keys. -1 marks an absent
-        // value and becomes null here.
-        val filteredDateSelection: Int = intent.getIntExtra("2", -1)
-        val dateFromValue: Long = intent.getLongExtra("3", -1)
-        val dateToValue: Long = intent.getLongExtra("4", -1)
-        selectedPaymentType = intent.getStringExtra("1")
+        // Incoming extras use the same keys as the result. -1 marks an absent value and becomes
+        // null here.
+        val filteredDateSelection: Int = intent.getIntExtra("filter_by_date", -1)
+        val dateFromValue: Long = intent.getLongExtra("date_from", -1)
+        val dateToValue: Long = intent.getLongExtra("date_to", -1)
+        selectedPaymentType = intent.getStringExtra("payment_type")
         selectedFilterByDate = if (filteredDateSelection != -1) {
             filteredDateSelection
         } else {
@@ -186,7 +186,7 @@ class MovementsFilterActivity : BaseActivity(), View.OnClickListener {
 
     private fun saveAndGoBack() {
         val intent = Intent()
-        // Different keys from the incoming extras. An unset value goes out as null, not -1.
+        // An unset value goes out as null, not -1.
         intent.putExtra("payment_type", selectedPaymentType)
         intent.putExtra("filter_by_date", selectedFilterByDate)
         intent.putExtra("date_from", dateFrom)
