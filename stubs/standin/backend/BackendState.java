@@ -302,6 +302,15 @@ public final class BackendState {
         return c == null || c.hold == null ? 0 : c.hold.doubleValue();
     }
 
+    /** The aliases of a user's saved (active, non-system) services. */
+    public synchronized List<String> savedServices(long userId) {
+        List<String> out = new ArrayList<>();
+        for (UserService us : userServices.values()) {
+            if (us.userId == userId && us.status == 1 && !services.get(us.serviceId).system) out.add(us.alias);
+        }
+        return out;
+    }
+
     // ---- auth ----------------------------------------------------------------------------------
 
     User userForToken(String token) {
@@ -349,7 +358,18 @@ public final class BackendState {
             us.created = Instant.now();
             userServices.put(us.id, us);
         }
+        sendPhoneOtp(u); // the sign-up's code step only offers to send it again
         return contactJson(u, true);
+    }
+
+    private void sendPhoneOtp(User u) {
+        Otp o = new Otp();
+        o.userId = u.id;
+        o.code = otpCode();
+        o.target = u.phone;
+        o.expires = Instant.now().plus(OTP_TTL);
+        phoneOtps.put(u.id, o);
+        sent(u.phone, o.code);
     }
 
     JsonElement validData(Req r) {
@@ -365,13 +385,7 @@ public final class BackendState {
         }
         if ("SEND".equals(action)) {
             if (u.phone == null) throw bad("No phone number registered");
-            Otp o = new Otp();
-            o.userId = u.id;
-            o.code = otpCode();
-            o.target = u.phone;
-            o.expires = Instant.now().plus(OTP_TTL);
-            phoneOtps.put(u.id, o);
-            sent(u.phone, o.code);
+            sendPhoneOtp(u);
             return json("idUsr", u.id, "sentTo", mask(u.phone));
         }
         if ("VALID".equals(action)) {
