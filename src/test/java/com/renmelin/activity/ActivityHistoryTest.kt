@@ -58,8 +58,6 @@ internal object History {
     }
 
     private fun pay(to: String, amount: Double) = runBlocking {
-        // Service ids that an earlier Home left for another user are not this user's
-        UserRepo.setOrUpdateUser(UserRepo.user.apply { idForChargeService = null })
         val payment = PaymentEntity(contact = Contact(email = to), amount = amount, useFunds = true)
         payment.sourceSearch = quote(repo.sendPaymentStep1(payment).data)
         repo.sendPaymentStep2(payment).apiError.let { check(it == null) { "${it?.code} ${it?.message}" } }
