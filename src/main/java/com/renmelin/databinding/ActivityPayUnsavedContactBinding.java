@@ -23,7 +23,7 @@ public abstract class ActivityPayUnsavedContactBinding extends ViewDataBinding {
   public final MaterialButton btnNext;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText etEmail;
 
   @NonNull
   public final ImageView ivBack;
@@ -35,11 +35,11 @@ public abstract class ActivityPayUnsavedContactBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected ActivityPayUnsavedContactBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton btnNext, EditText etPhone, ImageView ivBack,
+      int _localFieldCount, MaterialButton btnNext, EditText etEmail, ImageView ivBack,
       TextView tvHeading, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
-    this.etPhone = etPhone;
+    this.etEmail = etEmail;
     this.ivBack = ivBack;
     this.tvHeading = tvHeading;
     this.tvTitle = tvTitle;

@@ -24,7 +24,7 @@ public class ActivityPayUnsavedContactBindingImpl extends ActivityPayUnsavedCont
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_heading, 3);
-        sViewsWithIds.put(R.id.et_phone, 4);
+        sViewsWithIds.put(R.id.et_email, 4);
         sViewsWithIds.put(R.id.btn_next, 5);
     }
     // views
