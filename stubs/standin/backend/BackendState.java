@@ -41,6 +41,7 @@ public final class BackendState {
     static final BigDecimal FUND_REQUEST_COST = new BigDecimal("1.50");
     /** A card that has not passed the micro-charge validation may pay at most this per payment. */
     static final BigDecimal UNVERIFIED_CARD_MAX = new BigDecimal("25.00");
+    static final int INVITED = 2;
     /** Card commission: percent rate and fixed fee per brand key of payMethodCommission. */
     static final Map<String, BigDecimal[]> FEES = Map.of(
             "DEFAULT_", new BigDecimal[]{new BigDecimal("0.030"), new BigDecimal("0.30")},
@@ -83,7 +84,7 @@ public final class BackendState {
         long id;
         String login, email, phone, name, lastname, lang, photo, imageId, fcmToken, salt, hash;
         Instant created, lastUpdate, lastAccess, phoneVerified, imageIdVerified;
-        int status = 1;
+        int status = 1; // INVITED: an e-mail paid or charged before it registered
         boolean everLoggedIn;
         BigDecimal balance = ZERO;
 
@@ -321,13 +322,15 @@ public final class BackendState {
         String login = str(r.body, "login");
         if (!EMAIL.matcher(email).matches()) throw bad("Invalid e-mail address");
         if (pwd.length() < 8) throw bad("The password must have at least 8 characters");
-        if (findUser(email) != null) throw new ApiException(409, "This e-mail is already registered");
+        User invited = findUser(email);
+        if (invited != null && invited.status != INVITED) throw new ApiException(409, "This e-mail is already registered");
         if (userByPhone(phone) != null) throw new ApiException(409, "This phone number is already registered");
-        if (login == null || login.isBlank()) login = "user_" + (userSeq + 1);
+        if (login == null || login.isBlank()) login = invited != null ? invited.login : "user_" + (userSeq + 1);
         if (!LOGIN.matcher(login).matches()) throw bad("Invalid user name");
-        if (findUser(login) != null) throw new ApiException(409, "This user name is already taken");
-        User u = new User();
-        u.id = ++userSeq;
+        if (findUser(login) != null && findUser(login) != invited) throw new ApiException(409, "This user name is already taken");
+        User u = invited != null ? invited : new User(); // what was paid to the e-mail stays with it
+        if (invited == null) u.id = ++userSeq;
+        u.status = 1;
         u.login = login;
         u.email = email;
         u.phone = phone;
@@ -390,7 +393,7 @@ public final class BackendState {
     JsonElement login(Req r) {
         String who = required(r.body, "user"), pwd = required(r.body, "password");
         User u = findUser(who);
-        if (u == null) throw new ApiException(404, "No account with this e-mail or user name");
+        if (u == null || u.status == INVITED) throw new ApiException(404, "No account with this e-mail or user name");
         if (!hash(u.salt, pwd).equals(u.hash)) throw bad("Wrong password");
         if (u.status != 1) throw new ApiException(403, "This account is disabled");
         Session s = new Session();
@@ -411,7 +414,7 @@ public final class BackendState {
         if (step == null) throw bad("step is required");
         if (step == 1) {
             User u = findUser(required(r.body, "loginOrEmail"));
-            if (u == null) throw new ApiException(404, "No account with this e-mail or user name");
+            if (u == null || u.status == INVITED) throw new ApiException(404, "No account with this e-mail or user name");
             recoveries.removeIf(o -> o.userId == u.id);
             Otp o = new Otp();
             o.userId = u.id;
@@ -869,7 +872,8 @@ public final class BackendState {
                 } else {
                     if (type.equals("PENDING")) throw new ApiException(404, "Request not found");
                     User target = idSearch == null ? null : findUser(idSearch);
-                    if (target == null || target.status != 1) throw new ApiException(404, "No wallet user " + nz(idSearch));
+                    if (target == null && EMAIL.matcher(idSearch.trim()).matches()) target = invite(idSearch.trim());
+                    if (target == null || (target.status != 1 && target.status != INVITED)) throw new ApiException(404, "No wallet user " + nz(idSearch));
                     if (target.id == me.id) throw bad("You cannot pay or charge yourself");
                     q.targetUserId = target.id;
                     q.kind = type.equals("CREATE") ? Kind.REQUEST : Kind.USER;
@@ -942,7 +946,7 @@ public final class BackendState {
         }
         if (q.targetUserId != null) {
             User target = users.get(q.targetUserId);
-            if (target == null || target.status != 1) throw new ApiException(404, "The recipient is no longer available");
+            if (target == null || (target.status != 1 && target.status != INVITED)) throw new ApiException(404, "The recipient is no longer available");
         }
         boolean useFunds = bool(r.body, "useFunds");
         BigDecimal wallet = useFunds ? amount.min(me.balance) : ZERO;
@@ -1016,7 +1020,7 @@ public final class BackendState {
         if (q.kind != Kind.REQUEST) throw bad("This quote is not for a payment request");
         User payer = q.targetUserId == null ? null : users.get(q.targetUserId);
         if (payer == null && str(r.body, "email") != null) payer = findUser(str(r.body, "email"));
-        if (payer == null || payer.status != 1) throw new ApiException(404, "The person to charge is not a wallet user");
+        if (payer == null || (payer.status != 1 && payer.status != INVITED)) throw new ApiException(404, "The person to charge is not a wallet user");
         if (payer.id == me.id) throw bad("You cannot charge yourself");
         q.used = true;
         Pending p = new Pending();
@@ -1454,6 +1458,19 @@ public final class BackendState {
         if (q.merchantId != null) return merchants.get(q.merchantId).name;
         UserService us = userServices.get(q.userServiceId);
         return us.alias + " - " + services.get(us.serviceId).name;
+    }
+
+    /** Someone who is no wallet user yet, known by e-mail: what is paid or charged waits for their registration. */
+    private User invite(String email) {
+        User u = new User();
+        u.id = ++userSeq;
+        u.login = "user_" + u.id;
+        u.email = email.toLowerCase(Locale.ROOT);
+        u.name = u.email;
+        u.status = INVITED;
+        u.created = u.lastUpdate = Instant.now();
+        users.put(u.id, u);
+        return u;
     }
 
     private User findUser(String emailOrLogin) {

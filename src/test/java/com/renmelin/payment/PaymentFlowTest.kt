@@ -1,0 +1,296 @@
+package com.renmelin.payment
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.renmelin.R
+import com.renmelin.activity.detail.PendingPaymentDetailActivity
+import com.renmelin.dashboard.HomeActivity
+import com.renmelin.dashboard.pay.contacts.PayContactsFragment
+import com.renmelin.dashboard.pay.contacts.unsaved.PayToUnsavedContactActivity
+import com.renmelin.dashboard.pay.shops.ShopsFragment
+import com.renmelin.payment.contact.ContactPaymentAmountFragment
+import com.renmelin.payment.contact.ContactPaymentReceiptActivity
+import com.renmelin.payment.contact.ContactPaymentSuccessDialog
+import com.renmelin.payment.contact.ContactPaymentVerificationFragment
+import com.renmelin.payment.method.PaymentMethodsFragment
+import com.renmelin.payment.request.ContactPaymentRequestAmountFragment
+import com.renmelin.payment.request.ContactPaymentRequestSuccessDialog
+import com.renmelin.payment.request.ContactPaymentRequestVerificationFragment
+import com.renmelin.payment.shop.ShopPaymentAmountFragment
+import com.renmelin.payment.shop.ShopPaymentVerificationFragment
+import com.valdebex.core.data.model.CardEntity
+import com.valdebex.core.data.model.Contact
+import com.valdebex.core.data.model.LoginApiResponse
+import com.valdebex.core.data.model.PaymentEntity
+import com.valdebex.core.data.model.PaymentStep1Response
+import com.valdebex.core.data.model.QuickActionEntity
+import com.valdebex.core.data.repo.TransactionsRepo
+import com.valdebex.core.data.repo.UserRepo
+import com.valdebex.core.data.source.local.LocalDataSource
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.TestBackend
+import standin.waitFor
+
+/** J10, J15, J18-J21, J28: the payment flow from Home against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentFlowTest {
+    private val state = TestBackend.server.state()
+
+    private fun logIn(email: String) = runBlocking {
+        val login = UserRepo.login(email, "secret12")
+        UserRepo.saveUserData(Gson().fromJson(Gson().toJson(login.data), LoginApiResponse::class.java), "secret12")
+    }
+
+    private fun balance(email: String) = state.balance(state.userId(email)!!)
+
+    private fun openHome(): HomeActivity {
+        UserRepo.setOrUpdateUser(UserRepo.user.apply { fingerprintPromptShown = true })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    /** The row of list [listId] under [root] whose tv_title reads [title], once it is shown. */
+    private fun View.row(listId: Int, title: String): View {
+        val rv = findViewById<RecyclerView>(listId)
+        fun find() = (0 until rv.childCount).map { rv.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title }
+        waitFor { find() != null }
+        return find()!!
+    }
+
+    private inline fun <reified T : Activity> next(from: Activity): T =
+        Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
+
+    /** The view of the payment screen [T] once the payment flow shows it. */
+    private inline fun <reified T : Fragment> PaymentActivity.at(): View {
+        waitFor { screen() is T && screen()!!.view != null }
+        return screen()!!.requireView()
+    }
+
+    fun PaymentActivity.screen() =
+        supportFragmentManager.findFragmentById(R.id.nav_host)?.childFragmentManager?.primaryNavigationFragment
+
+    /** The contacts list of the Pay tab (in the pager) or of the Charge tab (in the nav host). */
+    private fun HomeActivity.contacts(): View {
+        fun screen() = (supportFragmentManager.fragments + supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments)
+            .lastOrNull { it is PayContactsFragment && it.view != null }
+        waitFor { screen() != null }
+        return screen()!!.requireView()
+    }
+
+    /** Searches the contacts list of [home] for [email] and taps [name]: the payment flow opens. */
+    private fun payContact(home: HomeActivity, email: String, name: String): PaymentActivity {
+        home.contacts().type(R.id.et_search, email)
+        home.contacts().row(R.id.rv_users, name).performClick()
+        return next(home)
+    }
+
+    /** Amount, then the wallet balance, then confirm: the success sheet shows. */
+    private fun payFromBalance(pay: PaymentActivity, amount: String): ContactPaymentSuccessDialog {
+        pay.at<ContactPaymentAmountFragment>().apply { type(R.id.et_payment_amount, amount); click(R.id.btn_next) }
+        pay.at<PaymentMethodsFragment>().apply { click(R.id.cl_my_balance); click(R.id.btn_next) }
+        pay.at<ContactPaymentVerificationFragment>().click(R.id.btn_confirm)
+        return sheet()
+    }
+
+    private fun sheet(): ContactPaymentSuccessDialog {
+        waitFor { ShadowDialog.getShownDialogs().any { it is ContactPaymentSuccessDialog && it.isShowing } }
+        return ShadowDialog.getShownDialogs().last { it is ContactPaymentSuccessDialog } as ContactPaymentSuccessDialog
+    }
+
+    @Test
+    fun payingAContactTenFromTheBalanceMovesBothBalancesAndShowsTheSuccessSheet() {
+        val payee = TestBackend.registerAndLogIn("Pedro")
+        val me = TestBackend.registerAndLogIn("Marta", balance = 100.0)
+        val home = openHome()
+        home.findViewById<View>(R.id.iv_pay).performClick()
+
+        val sheet = payFromBalance(payContact(home, payee, "Pedro Tester"), "10.00")
+
+        assertEquals("10.00", sheet.findViewById<TextView>(R.id.tv_payment_amount)!!.text.toString())
+        assertEquals(90.0, balance(me), 0.001)
+        assertEquals(10.0, balance(payee), 0.001)
+    }
+
+    @Test
+    fun anEmptyAmountShowsItsMessageAndSendsNothing() {
+        val payee = TestBackend.registerAndLogIn("Ulises")
+        val me = TestBackend.registerAndLogIn("Vera", balance = 100.0)
+        val home = openHome()
+        home.findViewById<View>(R.id.iv_pay).performClick()
+        val pay = payContact(home, payee, "Ulises Tester")
+
+        pay.at<ContactPaymentAmountFragment>().click(R.id.btn_next)
+
+        assertEquals("Please enter a valid amount", pay.findViewById<TextView>(R.id.snackbar_text)!!.text.toString())
+        waitFor { true }
+        assertTrue(pay.screen() is ContactPaymentAmountFragment)
+        assertEquals(100.0, balance(me), 0.001)
+        assertEquals(0.0, balance(payee), 0.001)
+    }
+
+    @Test
+    fun aRequestOfFiveFromTheChargeTabIsPendingForTheOtherUser() {
+        val payer = TestBackend.registerAndLogIn("Olga")
+        TestBackend.registerAndLogIn("Raul")
+        val home = openHome()
+        home.findViewById<View>(R.id.iv_charge).performClick()
+        val pay = payContact(home, payer, "Olga Tester")
+
+        pay.at<ContactPaymentRequestAmountFragment>().apply { type(R.id.et_payment_amount, "5.00"); click(R.id.btn_next) }
+        pay.at<ContactPaymentRequestVerificationFragment>().click(R.id.btn_confirm)
+        waitFor { ShadowDialog.getShownDialogs().any { it is ContactPaymentRequestSuccessDialog && it.isShowing } }
+
+        logIn(payer)
+        val pending = runBlocking { TransactionsRepo().getPendingActivities().data } as List<*>
+        assertEquals(1, pending.size)
+        val request = pending[0] as Map<*, *>
+        assertEquals("PAY", request["type"])
+        assertEquals(5.0, (request["amount"] as Number).toDouble(), 0.001)
+    }
+
+    @Test
+    fun payingAPendingRequestFromHomeSettlesIt() {
+        val me = TestBackend.registerAndLogIn("Nora", balance = 20.0)
+        val requester = TestBackend.registerAndLogIn("Teo")
+        runBlocking {
+            val request = PaymentEntity(contact = Contact(email = me), amount = 5.0)
+            request.sourceSearch = Gson().fromJson(Gson().toJson(TransactionsRepo().requestPaymentStep1(request).data),
+                PaymentStep1Response::class.java).sourceSearch
+            assertNull(TransactionsRepo().requestPaymentStep2(request).apiError)
+        }
+        logIn(me)
+        val home = openHome()
+        val detail = home.findViewById<RecyclerView>(R.id.rv_recent_pending_activities).let { rv ->
+            waitFor { (0 until rv.childCount).any { rv.getChildAt(it).findViewById<TextView>(R.id.tv_username).text == "Teo Tester" } }
+            (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_username).text == "Teo Tester" }
+        }
+        detail.performClick()
+        val pending = next<PendingPaymentDetailActivity>(home)
+        pending.findViewById<View>(R.id.btn_pay_now).performClick()
+        val pay = next<PaymentActivity>(pending)
+
+        pay.at<PaymentMethodsFragment>().apply { click(R.id.cl_my_balance); click(R.id.btn_next) }
+        pay.at<ContactPaymentVerificationFragment>().click(R.id.btn_confirm)
+        sheet()
+
+        assertEquals(15.0, balance(me), 0.001)
+        assertEquals(5.0, balance(requester), 0.001)
+        assertEquals(emptyList<Any>(), runBlocking { TransactionsRepo().getPendingActivities().data })
+    }
+
+    @Test
+    fun aShopPaidWithACardIsRecorded() {
+        TestBackend.registerAndLogIn("Sara")
+        val card = runBlocking {
+            UserRepo.addCard("Sara", "Tester", "4111111111111111", "12", "40", "123")
+            val cards: List<CardEntity> = Gson().fromJson(Gson().toJson(UserRepo.getSavedCards().data),
+                object : TypeToken<List<CardEntity>>() {}.type)
+            assertNull(UserRepo.validateCard(cards[0].regCard!!.visibleNum!!, state.cardHold(cards[0].idRelCard)).apiError)
+            cards[0]
+        }
+        val home = openHome()
+        home.findViewById<View>(R.id.iv_pay).performClick()
+        waitFor { home.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 3 }
+        home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        waitFor { home.supportFragmentManager.fragments.any { it is ShopsFragment && it.view != null } }
+        val shops = home.supportFragmentManager.fragments.last { it is ShopsFragment }
+        val shopName = shops.requireView().findViewById<RecyclerView>(R.id.rv_shop).let { rv ->
+            waitFor { rv.childCount > 0 }
+            rv.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString()
+        }
+        shops.requireView().row(R.id.rv_shop, shopName).performClick()
+        val pay = next<PaymentActivity>(home)
+
+        pay.at<ShopPaymentAmountFragment>().apply { type(R.id.et_payment_amount, "12.00"); click(R.id.btn_next) }
+        pay.at<PaymentMethodsFragment>().apply {
+            val cards = findViewById<RecyclerView>(R.id.rv)
+            waitFor { cards.childCount == 1 }
+            cards.getChildAt(0).performClick()
+            waitFor { pay.vm().paymentEntity.selectedCard != null }
+            click(R.id.btn_next)
+        }
+        pay.at<ShopPaymentVerificationFragment>().click(R.id.btn_confirm)
+        sheet()
+
+        val done = runBlocking { TransactionsRepo().getCompletedActivities().data } as List<*>
+        val tx = done[0] as Map<*, *>
+        assertEquals(12.0, (tx["amount"] as Number).toDouble(), 0.001)
+        assertEquals(card.idRelCard, (tx["idUsrCard"] as Number).toLong())
+        assertEquals(shopName, (tx["txMerchant"] as Map<*, *>)["merchantName"])
+    }
+
+    @Test
+    fun aQuickActionPaysItsContactAndTheReceiptIsSharedAsAnImage() {
+        val payee = TestBackend.registerAndLogIn("Quino")
+        val me = TestBackend.registerAndLogIn("Rosa", balance = 50.0)
+        val action = QuickActionEntity(payee, 1, "Quino Tester", contact = Contact(email = payee, name = "Quino", lastname = "Tester"))
+        val home = openHome()
+        val actions = home.findViewById<RecyclerView>(R.id.rv_quick_actions)
+        // stored again until it shows: the log-in wipes the previous user's tables in the background
+        waitFor {
+            runBlocking { LocalDataSource.instance.quickActionsLocalDao().insert(action) }
+            System.err.println("DEBUG " + action.userId + " " + UserRepo.user.id + " " + runBlocking { LocalDataSource.instance.quickActionsLocalDao().getAll(UserRepo.user.id!!) }.size + " adapter=" + actions.adapter?.itemCount + " children=" + actions.childCount)
+            (0 until actions.childCount).any { actions.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text == "Quino Tester" }
+        }
+        actions.row(R.id.rv_quick_actions, "Quino Tester").performClick()
+        val pay = next<PaymentActivity>(home)
+
+        payFromBalance(pay, "10.00").findViewById<View>(R.id.btn_send_proof)!!.performClick()
+        assertEquals(40.0, balance(me), 0.001)
+        val receipt = next<ContactPaymentReceiptActivity>(pay)
+        receipt.findViewById<View>(R.id.iv_share).performClick()
+
+        val share = shadowOf(receipt).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("image/*", share.type)
+        val image = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", image.scheme)
+        assertEquals("com.renmelin.provider", image.authority)
+    }
+
+    @Test
+    fun anUnsavedContactIsPaidByEMail() {
+        val me = TestBackend.registerAndLogIn("Ines", balance = 30.0)
+        val stranger = TestBackend.uniqueEmail("stranger")
+        val home = openHome()
+        home.findViewById<View>(R.id.iv_pay).performClick()
+        home.contacts().type(R.id.et_search, stranger)
+        val button = home.contacts().findViewById<View>(R.id.btn_pay_to_an_unsaved_contact)
+        waitFor { button.visibility == View.VISIBLE }
+        button.performClick()
+        val unsaved = next<PayToUnsavedContactActivity>(home)
+        unsaved.findViewById<EditText>(R.id.et_email)!!.setText(stranger)
+        unsaved.findViewById<View>(R.id.btn_next)!!.performClick()
+
+        payFromBalance(next(unsaved), "10.00")
+
+        assertEquals(20.0, balance(me), 0.001)
+        assertEquals(10.0, balance(stranger), 0.001)
+    }
+
+    private fun PaymentActivity.vm() = androidx.lifecycle.ViewModelProvider(this)[PaymentVm::class.java]
+}
