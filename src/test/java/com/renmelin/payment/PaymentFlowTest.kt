@@ -46,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.TestBackend
@@ -72,7 +73,7 @@ class PaymentFlowTest {
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    /** The row of list [listId] under [root] whose tv_title reads [title], once it is shown. */
+    /** The row of list [listId] in this view whose tv_title reads [title], once it is shown. */
     private fun View.row(listId: Int, title: String): View {
         val rv = findViewById<RecyclerView>(listId)
         fun find() = (0 until rv.childCount).map { rv.getChildAt(it) }
@@ -116,6 +117,16 @@ class PaymentFlowTest {
         return sheet()
     }
 
+    /** Registers a card of the logged-in user on the stand-in, validated by its held amount if [validate]. */
+    private fun addCard(number: String, validate: Boolean): CardEntity = runBlocking {
+        UserRepo.addCard("Card", "Holder", number, "12", "40", "123")
+        val cards: List<CardEntity> = Gson().fromJson(Gson().toJson(UserRepo.getSavedCards().data),
+            object : TypeToken<List<CardEntity>>() {}.type)
+        val card = cards.first { it.regCard!!.visibleNum!!.endsWith(number.takeLast(4)) }
+        if (validate) assertNull(UserRepo.validateCard(card.regCard!!.visibleNum!!, state.cardHold(card.idRelCard)).apiError)
+        card
+    }
+
     private fun sheet(): ContactPaymentSuccessDialog {
         waitFor { ShadowDialog.getShownDialogs().any { it is ContactPaymentSuccessDialog && it.isShowing } }
         return ShadowDialog.getShownDialogs().last { it is ContactPaymentSuccessDialog } as ContactPaymentSuccessDialog
@@ -146,10 +157,49 @@ class PaymentFlowTest {
         pay.at<ContactPaymentAmountFragment>().click(R.id.btn_next)
 
         assertEquals("Please enter a valid amount", pay.findViewById<TextView>(R.id.snackbar_text)!!.text.toString())
-        waitFor { true }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(pay.screen() is ContactPaymentAmountFragment)
         assertEquals(100.0, balance(me), 0.001)
         assertEquals(0.0, balance(payee), 0.001)
+    }
+
+    @Test
+    @Config(qualifiers = "h640dp")
+    fun aCardShowsItsCommissionAndACardNotYetValidatedIsValidatedFirst() {
+        val payee = TestBackend.registerAndLogIn("Wendy")
+        TestBackend.registerAndLogIn("Xavi")
+        val pending = addCard("5555555555554444", validate = false)
+        addCard("4111111111111111", validate = true)
+        val home = openHome()
+        home.findViewById<View>(R.id.iv_pay).performClick()
+        val pay = payContact(home, payee, "Wendy Tester")
+        pay.at<ContactPaymentAmountFragment>().apply { type(R.id.et_payment_amount, "20.00"); click(R.id.btn_next) }
+        val methods = pay.at<PaymentMethodsFragment>()
+        val rows = methods.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows.adapter!!.itemCount == 2 }
+        fun tapCard(id: Long) {
+            val i = pay.vm().savedCards.value!!.indexOfFirst { it.idRelCard == id }
+            rows.scrollToPosition(i)
+            waitFor { rows.findViewHolderForAdapterPosition(i) != null }
+            rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+
+        tapCard(pending.idRelCard)
+        waitFor { pay.vm().paymentEntity.selectedCard?.idRelCard == pending.idRelCard }
+        methods.click(R.id.btn_next)
+        waitFor { shadowOf(pay).peekNextStartedActivity() != null }
+        assertEquals(pending.idRelCard, shadowOf(pay).nextStartedActivity
+            .getParcelableExtra<CardEntity>(Intent.EXTRA_INTENT)!!.idRelCard)
+        assertTrue(pay.screen() is PaymentMethodsFragment)
+
+        // 3 % + 0.30 of 20.00, borne by the receiver unless the payer takes it
+        tapCard(pay.vm().savedCards.value!!.first { it.idRelCard != pending.idRelCard }.idRelCard)
+        val commission = methods.findViewById<TextView>(R.id.tv_commission)
+        waitFor { commission.text.endsWith("$0.90") }
+        methods.click(R.id.btn_next)
+        val check = pay.at<ContactPaymentVerificationFragment>()
+        assertEquals("20.00", check.findViewById<TextView>(R.id.tv_payment_amount).text.toString())
+        assertTrue(check.findViewById<TextView>(R.id.tv_paying_to).text.endsWith("$19.10"))
     }
 
     @Test
@@ -203,15 +253,10 @@ class PaymentFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // the card list gets the height a phone leaves below the balance
     fun aShopPaidWithACardIsRecorded() {
         TestBackend.registerAndLogIn("Sara")
-        val card = runBlocking {
-            UserRepo.addCard("Sara", "Tester", "4111111111111111", "12", "40", "123")
-            val cards: List<CardEntity> = Gson().fromJson(Gson().toJson(UserRepo.getSavedCards().data),
-                object : TypeToken<List<CardEntity>>() {}.type)
-            assertNull(UserRepo.validateCard(cards[0].regCard!!.visibleNum!!, state.cardHold(cards[0].idRelCard)).apiError)
-            cards[0]
-        }
+        val card = addCard("4111111111111111", validate = true)
         val home = openHome()
         home.findViewById<View>(R.id.iv_pay).performClick()
         waitFor { home.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 3 }
@@ -253,7 +298,7 @@ class PaymentFlowTest {
         // stored again until it shows: the log-in wipes the previous user's tables in the background
         waitFor {
             runBlocking { LocalDataSource.instance.quickActionsLocalDao().insert(action) }
-            System.err.println("DEBUG " + action.userId + " " + UserRepo.user.id + " " + runBlocking { LocalDataSource.instance.quickActionsLocalDao().getAll(UserRepo.user.id!!) }.size + " adapter=" + actions.adapter?.itemCount + " children=" + actions.childCount)
+            actions.scrollToPosition(1) // after the add tile
             (0 until actions.childCount).any { actions.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text == "Quino Tester" }
         }
         actions.row(R.id.rv_quick_actions, "Quino Tester").performClick()
