@@ -7,16 +7,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.renmelin.R
 import com.renmelin.dashboard.pay.services.add.AddServiceActivity
 import com.renmelin.payment.PaymentActivity
-import com.renmelin.payment.PaymentVm
 import com.valdebex.core.data.model.CreateServiceResponse
 import com.valdebex.core.data.model.DataValidationFieldsItem
 import com.valdebex.core.data.model.QuickActionEntity
@@ -82,12 +77,10 @@ class ServicesTest {
         val owed = amount.text.toString().toDouble()
         assertTrue(pay.findViewById<TextView>(R.id.tv_balance_hint).text.contains(amount.text))
 
-        // The payment-method step (PaymentMethodsFragment) is issue 8's: here it picks the balance.
-        val nav = (pay.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
-        (nav.graph.findNode(R.id.paymentMethodsFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         pay.findViewById<View>(R.id.btn_next).performClick()
-        ViewModelProvider(pay)[PaymentVm::class.java].paymentEntity.useFunds = true
-        nav.navigate(R.id.action_paymentMethodsFragment_to_servicePaymentVerificationFragment)
+        waitFor { pay.findViewById<View>(R.id.cl_my_balance) != null }
+        pay.findViewById<View>(R.id.cl_my_balance).performClick()
+        pay.findViewById<View>(R.id.btn_next).performClick()
         waitFor { pay.findViewById<View>(R.id.btn_confirm) != null }
         pay.findViewById<View>(R.id.btn_confirm).performClick()
 
