@@ -292,16 +292,12 @@ class PaymentFlowTest {
     fun aQuickActionPaysItsContactAndTheReceiptIsSharedAsAnImage() {
         val payee = TestBackend.registerAndLogIn("Quino")
         val me = TestBackend.registerAndLogIn("Rosa", balance = 50.0)
-        val action = QuickActionEntity(payee, 1, "Quino Tester", contact = Contact(email = payee, name = "Quino", lastname = "Tester"))
-        val home = openHome()
-        val actions = home.findViewById<RecyclerView>(R.id.rv_quick_actions)
-        // stored again until it shows: the log-in wipes the previous user's tables in the background
-        waitFor {
-            runBlocking { LocalDataSource.instance.quickActionsLocalDao().insert(action) }
-            actions.scrollToPosition(1) // after the add tile
-            (0 until actions.childCount).any { actions.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text == "Quino Tester" }
+        runBlocking {
+            LocalDataSource.instance.quickActionsLocalDao().insert(QuickActionEntity(payee, 1, "Quino Tester",
+                contact = Contact(email = payee, name = "Quino", lastname = "Tester")))
         }
-        actions.row(R.id.rv_quick_actions, "Quino Tester").performClick()
+        val home = openHome()
+        home.findViewById<View>(R.id.rv_quick_actions).row(R.id.rv_quick_actions, "Quino Tester").performClick()
         val pay = next<PaymentActivity>(home)
 
         payFromBalance(pay, "10.00").findViewById<View>(R.id.btn_send_proof)!!.performClick()
