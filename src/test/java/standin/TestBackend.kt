@@ -9,9 +9,11 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** One backend stand-in for the whole test run, on a free port; the app is pointed at it. */
 object TestBackend {
-    val server: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty("backend.url", it.baseUrl()) }
-    }
+    private val started: BackendServer by lazy { BackendServer.start(0) }
+
+    /** Each use points the app at it again: a test class in another Robolectric sandbox starts its own. */
+    val server: BackendServer
+        get() = started.also { System.setProperty("backend.url", it.baseUrl()) }
 
     private val counter = AtomicInteger()
 
