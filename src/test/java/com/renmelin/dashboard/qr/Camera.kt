@@ -17,6 +17,7 @@ import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
 import androidx.fragment.app.Fragment
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Robolectric
@@ -32,7 +33,9 @@ import java.util.concurrent.Executor
  * which the platform creates when the app starts and Robolectric only on demand.
  */
 fun installBackCamera() {
-    Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.renmelin.mlkitinitprovider")
+    if (runCatching { MlKitContext.getInstance() }.isFailure) {
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.renmelin.mlkitinitprovider")
+    }
     val sizes = listOf(320 to 240, 640 to 480, 1280 to 720)
     val formats = listOf(0x21 /* BLOB: JPEG */, ImageFormat.PRIVATE, ImageFormat.YUV_420_888)
     fun durations(d: Long) = formats.flatMap { f -> sizes.map { (w, h) -> StreamConfigurationDuration(f, w, h, d) } }.toTypedArray()

@@ -19,8 +19,44 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URLEncoder
 import standin.TestBackend
 import standin.waitFor
+
+/**
+ * The text of a merchant's QR code: a page whose nested "code" holds the QR data, each character
+ * XOR-ed with the key's characters and written as hex, which is how the app's Decipher reads it.
+ */
+fun merchantQr(idMerchant: Long, amount: Double, tx: String): String {
+    val key = "QR_DECIPHER_KEY_PLACEHOLDER".fold(0) { a, c -> a xor c.code }
+    val json = """{"idMerchant":$idMerchant,"amount":$amount,"tx":"$tx"}"""
+    val code = json.map { "%02x".format(it.code xor key) }.joinToString("")
+    return "https://qr.example/?link=" + URLEncoder.encode("https://qr.example/pay?code=$code", "UTF-8")
+}
+
+/** Runs InvisibleActivity on [intent] and returns the PaymentActivity intent it starts. */
+fun followToPayment(intent: Intent): Intent {
+    val invisible = Robolectric.buildActivity(InvisibleActivity::class.java, intent).setup().get()
+    waitFor { shadowOf(invisible).peekNextStartedActivity() != null }
+    return shadowOf(invisible).nextStartedActivity.also {
+        assertEquals(PaymentActivity::class.java.name, it.component?.className)
+        assertTrue(invisible.isFinishing)
+    }
+}
+
+/** The shop payment's merchant, amount and code, as PaymentActivity receives them. */
+fun assertShopPayment(payment: Intent, merchant: Long, name: String, amount: Double, tx: String?) {
+    val entity = payment.getParcelableExtra<PaymentEntity>(Intent.EXTRA_INTENT)!!
+    assertEquals("PAY", entity.processType)
+    assertEquals(amount, entity.amount, 0.001)
+    with(entity.shop!!) {
+        assertEquals(merchant, merchantId)
+        assertEquals(name, merchantName)
+        assertEquals("MERCHANT", type)
+        assertEquals((900_000 + merchant).toString(), idUsr)
+        assertEquals(tx, paymentCode)
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class QrScanTest {
@@ -54,5 +90,15 @@ class QrScanTest {
         assertEquals(payee, payment.contact?.email)
         assertEquals(TestBackend.server.state().userId(payee), payment.contact?.idUsr)
         assertTrue(payment.qrScanned)
+    }
+
+    @Test
+    fun scanningAMerchantQrOpensItsShopPayment() {
+        val (home, scanner) = openScanner("shopper")
+        showToCamera(scanner, merchantQr(1, 4.5, "TX-77"))
+        waitFor { shadowOf(home).peekNextStartedActivity() != null }
+        val invisible = shadowOf(home).nextStartedActivity
+        assertEquals(InvisibleActivity::class.java.name, invisible.component?.className)
+        assertShopPayment(followToPayment(invisible), 1, "La Espiga Bakery", 4.5, "TX-77")
     }
 }
