@@ -58,25 +58,25 @@ fun assertShopPayment(payment: Intent, merchant: Long, name: String, amount: Dou
     }
 }
 
+/** Logs [name] in, opens Home and taps the scan button; returns Home and the scanner once its camera runs. */
+fun openScanner(name: String): Pair<HomeActivity, Fragment> {
+    TestBackend.registerAndLogIn(name, 50.0)
+    UserRepo.setOrUpdateUser(UserRepo.user.apply { fingerprintPromptShown = true })
+    installBackCamera()
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    home.findViewById<View>(R.id.iv_scan).performClick()
+    val host = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+    waitFor { host.primaryNavigationFragment is QrScanFragment }
+    val scanner = host.primaryNavigationFragment!!
+    val analysis = scanner.javaClass.getDeclaredField("analysisUseCase").apply { isAccessible = true }.get(scanner) as UseCase
+    val cameras = ProcessCameraProvider.getInstance(home)
+    waitFor { cameras.isDone && cameras.get().isBound(analysis) }
+    return home to scanner
+}
+
 @RunWith(RobolectricTestRunner::class)
 class QrScanTest {
-
-    /** Logs [name] in, opens Home and taps the scan button; returns Home and the scanner once its camera runs. */
-    private fun openScanner(name: String): Pair<HomeActivity, Fragment> {
-        TestBackend.registerAndLogIn(name, 50.0)
-        UserRepo.setOrUpdateUser(UserRepo.user.apply { fingerprintPromptShown = true })
-        installBackCamera()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.iv_scan).performClick()
-        val host = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        waitFor { host.primaryNavigationFragment is QrScanFragment }
-        val scanner = host.primaryNavigationFragment!!
-        val analysis = scanner.javaClass.getDeclaredField("analysisUseCase").apply { isAccessible = true }.get(scanner) as UseCase
-        val cameras = ProcessCameraProvider.getInstance(home)
-        waitFor { cameras.isDone && cameras.get().isBound(analysis) }
-        return home to scanner
-    }
 
     @Test
     fun scanningAUsersQrOpensThePaymentToThatUser() {
