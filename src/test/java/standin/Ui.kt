@@ -17,3 +17,13 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/**
+ * FileProvider keeps the folders of the first app it served in a static cache; each test has its
+ * own app folders, so a test that shares a file forgets those of earlier tests first.
+ */
+fun forgetEarlierFileProviderFolders() {
+    @Suppress("UNCHECKED_CAST")
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+        .apply { isAccessible = true }.get(null) as HashMap<String, *>).clear()
+}

@@ -50,6 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.TestBackend
+import standin.forgetEarlierFileProviderFolders
 import standin.waitFor
 
 /** J10, J15, J18-J21, J28: the payment flow from Home against the backend stand-in. */
@@ -290,6 +291,7 @@ class PaymentFlowTest {
 
     @Test
     fun aQuickActionPaysItsContactAndTheReceiptIsSharedAsAnImage() {
+        forgetEarlierFileProviderFolders()
         val payee = TestBackend.registerAndLogIn("Quino")
         val me = TestBackend.registerAndLogIn("Rosa", balance = 50.0)
         runBlocking {

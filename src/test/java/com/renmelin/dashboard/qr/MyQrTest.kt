@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.TestBackend
+import standin.forgetEarlierFileProviderFolders
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,7 @@ class MyQrTest {
 
     @Test
     fun myQrFromTheSideMenuShowsMyEmailAndSharesItAsAnImage() {
+        forgetEarlierFileProviderFolders()
         val email = TestBackend.registerAndLogIn("sharer")
         val menu = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
         menu.findViewById<View>(R.id.cl_my_qr_code).performClick()
