@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import rev.com.imagecropper.cicularcropper.CropImageActivity
 import standin.TestBackend
+import standin.forgetEarlierFileProviderFolders
 import standin.waitFor
 import java.io.File
 
@@ -64,6 +65,7 @@ class ProfileAndSupportTest {
      * the picture and then the crop back, as the system would.
      */
     private fun pictureFromTheCameraSheet(screen: Activity, opener: Int, option: Int) {
+        forgetEarlierFileProviderFolders()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(screen.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "test.camera"; name = "Camera" } })
