@@ -52,7 +52,7 @@ class OnBoardingActivity : BaseActivity(), View.OnClickListener {
 
             // Handle click on btn login
             v == binding.btnLogin -> {
-                startActivity(Intent(this, LoginActivity::class.java))
+                startActivity(Intent(this, LoginActivity::class.java).putExtras(intent))
             }
 
             // Handle click on btn register

@@ -57,7 +57,7 @@ class OnBoardingScrollingInfoActivity : BaseActivity(), View.OnClickListener, Ta
         when {
             // Handle click on iv close
             v == binding.ivClose -> {
-                startActivity(Intent(this, OnBoardingActivity::class.java))
+                startActivity(Intent(this, OnBoardingActivity::class.java).putExtras(intent))
                 finish()
             }
 
@@ -73,7 +73,7 @@ class OnBoardingScrollingInfoActivity : BaseActivity(), View.OnClickListener, Ta
                 // With two fragments the last index is 1. There the arrow leaves the intro instead
                 // of paging.
                 if (adapter.itemCount - 1 == binding.viewPager.currentItem) {
-                    startActivity(Intent(this, OnBoardingActivity::class.java))
+                    startActivity(Intent(this, OnBoardingActivity::class.java).putExtras(intent))
                     finish()
                 } else {
                     binding.viewPager.currentItem = binding.viewPager.currentItem + 1
