@@ -35,6 +35,7 @@ import com.valdebex.core.data.model.PaymentEntity
 import com.valdebex.core.data.model.PaymentStep1Response
 import com.valdebex.core.data.model.QuickActionEntity
 import com.valdebex.core.data.repo.TransactionsRepo
+import com.valdebex.core.constants.LoadingState
 import com.valdebex.core.data.repo.UserRepo
 import com.valdebex.core.data.source.local.LocalDataSource
 import kotlinx.coroutines.runBlocking
@@ -212,7 +213,10 @@ class PaymentFlowTest {
         val pay = payContact(home, payer, "Olga Tester")
 
         pay.at<ContactPaymentRequestAmountFragment>().apply { type(R.id.et_payment_amount, "5.00"); click(R.id.btn_next) }
-        pay.at<ContactPaymentRequestVerificationFragment>().click(R.id.btn_confirm)
+        val check = pay.at<ContactPaymentRequestVerificationFragment>()
+        // as a user does, confirm once the quote is in and the loading dialog gone
+        waitFor { pay.vm().paymentEntity.sourceSearch != null && pay.vm().loadingState.value == LoadingState.LOADED }
+        check.click(R.id.btn_confirm)
         waitFor { ShadowDialog.getShownDialogs().any { it is ContactPaymentRequestSuccessDialog && it.isShowing } }
 
         logIn(payer)
