@@ -26,8 +26,13 @@ object TestBackend {
         val phone = "+507 6%07d".format(counter.incrementAndGet() + (System.nanoTime() % 1000000) * 10)
         check(UserRepo.registerNewUser(name, "Tester", phone, email, password).apiError == null)
         if (balance > 0) server.state().credit(server.state().userId(email), balance)
+        logIn(email, password)
+        email
+    }
+
+    /** Logs in a user of the stand-in as the app does (the session is stored). */
+    fun logIn(email: String, password: String = "secret12") = runBlocking {
         val login = UserRepo.login(email, password)
         UserRepo.saveUserData(Gson().fromJson(Gson().toJson(login.data), LoginApiResponse::class.java), password)
-        email
     }
 }

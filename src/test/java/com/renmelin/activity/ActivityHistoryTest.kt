@@ -17,7 +17,6 @@ import com.renmelin.activity.filter.MovementsFilterActivity
 import com.renmelin.activity.pending.PendingActivitiesFragment
 import com.renmelin.dashboard.HomeActivity
 import com.valdebex.core.data.model.Contact
-import com.valdebex.core.data.model.LoginApiResponse
 import com.valdebex.core.data.model.PaymentEntity
 import com.valdebex.core.data.model.PaymentStep1Response
 import com.valdebex.core.data.repo.TransactionsRepo
@@ -46,15 +45,10 @@ internal object History {
         val ben = TestBackend.registerAndLogIn("ben", balance = 100.0)
         pay(me, 10.0)
         request(me, 5.0)
-        logIn(me)
+        TestBackend.logIn(me)
         TestBackend.server.state().credit(UserRepo.user.id!!, 50.0)
         pay(ben, 3.0)
         request(ben, 7.0)
-    }
-
-    private fun logIn(email: String) = runBlocking {
-        val login = UserRepo.login(email, "secret12")
-        UserRepo.saveUserData(Gson().fromJson(Gson().toJson(login.data), LoginApiResponse::class.java), "secret12")
     }
 
     private fun pay(to: String, amount: Double) = runBlocking {

@@ -30,7 +30,6 @@ import com.renmelin.payment.shop.ShopPaymentAmountFragment
 import com.renmelin.payment.shop.ShopPaymentVerificationFragment
 import com.valdebex.core.data.model.CardEntity
 import com.valdebex.core.data.model.Contact
-import com.valdebex.core.data.model.LoginApiResponse
 import com.valdebex.core.data.model.PaymentEntity
 import com.valdebex.core.data.model.PaymentStep1Response
 import com.valdebex.core.data.model.QuickActionEntity
@@ -58,11 +57,6 @@ import standin.waitFor
 @RunWith(RobolectricTestRunner::class)
 class PaymentFlowTest {
     private val state = TestBackend.server.state()
-
-    private fun logIn(email: String) = runBlocking {
-        val login = UserRepo.login(email, "secret12")
-        UserRepo.saveUserData(Gson().fromJson(Gson().toJson(login.data), LoginApiResponse::class.java), "secret12")
-    }
 
     private fun balance(email: String) = state.balance(state.userId(email)!!)
 
@@ -219,7 +213,7 @@ class PaymentFlowTest {
         check.click(R.id.btn_confirm)
         waitFor { ShadowDialog.getShownDialogs().any { it is ContactPaymentRequestSuccessDialog && it.isShowing } }
 
-        logIn(payer)
+        TestBackend.logIn(payer)
         val pending = runBlocking { TransactionsRepo().getPendingActivities().data } as List<*>
         assertEquals(1, pending.size)
         val request = pending[0] as Map<*, *>
@@ -237,7 +231,7 @@ class PaymentFlowTest {
                 PaymentStep1Response::class.java).sourceSearch
             assertNull(TransactionsRepo().requestPaymentStep2(request).apiError)
         }
-        logIn(me)
+        TestBackend.logIn(me)
         val home = openHome()
         val detail = home.findViewById<RecyclerView>(R.id.rv_recent_pending_activities).let { rv ->
             waitFor { (0 until rv.childCount).any { rv.getChildAt(it).findViewById<TextView>(R.id.tv_username).text == "Teo Tester" } }

@@ -17,7 +17,6 @@ import com.renmelin.dashboard.HomeActivity
 import com.renmelin.dashboard.home.quick_actions.add.SelectQuickActionsActivity
 import com.valdebex.core.data.model.Contact
 import com.valdebex.core.data.model.DataValidationFieldsItem
-import com.valdebex.core.data.model.LoginApiResponse
 import com.valdebex.core.data.model.PaymentEntity
 import com.valdebex.core.data.model.PaymentStep1Response
 import com.valdebex.core.data.model.QuickActionEntity
@@ -44,11 +43,6 @@ import standin.waitFor
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
     private val backend = TestBackend.server
-
-    private fun logIn(email: String) = runBlocking {
-        val login = UserRepo.login(email, "secret12")
-        UserRepo.saveUserData(Gson().fromJson(Gson().toJson(login.data), LoginApiResponse::class.java), "secret12")
-    }
 
     /** A payment of [amount] from the logged-in user to [email], through the repository's two steps. */
     private fun pay(email: String, amount: Double) = runBlocking {
@@ -81,7 +75,7 @@ class HomeDashboardTest {
             request.sourceSearch = quote(TransactionsRepo().requestPaymentStep1(request).data)
             assertNull(TransactionsRepo().requestPaymentStep2(request).apiError?.message)
         }
-        logIn(me)
+        TestBackend.logIn(me)
         pay(payee, 10.0)
 
         val home = openHome()
