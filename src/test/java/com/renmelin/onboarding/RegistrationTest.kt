@@ -80,6 +80,7 @@ class RegistrationTest {
     @Test
     fun aNewUserRegistersVerifiesThePhoneUploadsTheIdAndEndsLoggedIn() {
         val reg = registerUpToTheCode()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         assertEquals("+507$phone", UserRepo.user.phone)
         reg.type(R.id.et_otp, state.lastOtp("+507$phone"))
         reg.click(R.id.btn_next)

@@ -3,8 +3,10 @@ package com.valdebex.core.base
 import android.os.Handler
 import android.os.Looper
 import android.provider.ContactsContract
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -39,7 +41,7 @@ open class BaseViewModel : ViewModel() {
     val fundRequestRepo = FundRequestRepo()
 
     private val loadingStateLive = MutableLiveData(LoadingState.LOADED)
-    private val responseLive = MutableLiveData<BaseResponse<Any>>()
+    private val responseLive = AnswerLiveData<BaseResponse<Any>>()
 
     val loadingState: LiveData<LoadingState>
         @JvmName("loadingStateLive") get() = loadingStateLive
@@ -55,8 +57,10 @@ open class BaseViewModel : ViewModel() {
         baseRepo.localDataSource.walletBalanceDao().getLiveData()
     }
 
-    /** Safe from any thread. */
-    fun setLoadingState(state: LoadingState) = loadingStateLive.postValue(state)
+    /** Safe from any thread; on the main thread it takes effect at once. */
+    fun setLoadingState(state: LoadingState) =
+        if (Looper.myLooper() == Looper.getMainLooper()) loadingStateLive.value = state
+        else loadingStateLive.postValue(state)
 
     /**
      * Hands the outcome of a call to [success] (a Success, or a failure kind), then to the screen.
@@ -160,6 +164,21 @@ open class BaseViewModel : ViewModel() {
             }
         }
         return ArrayList(byContact.values)
+    }
+
+    /** Hands an observer only the answers that arrive after it started observing. */
+    private class AnswerLiveData<T> : MutableLiveData<T>() {
+        private var answers = 0
+
+        override fun setValue(value: T?) {
+            answers++
+            super.setValue(value)
+        }
+
+        override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+            val answersBefore = answers
+            super.observe(owner) { if (answers > answersBefore) observer.onChanged(it) }
+        }
     }
 
     /** The outcome of a call as the view models see it. */

@@ -65,6 +65,11 @@ fun openScanner(name: String): Pair<HomeActivity, Fragment> {
     installBackCamera()
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    return home to tapScan(home)
+}
+
+/** Taps Home's scan button; returns the scanner once its camera runs. */
+fun tapScan(home: HomeActivity): Fragment {
     home.findViewById<View>(R.id.iv_scan).performClick()
     val host = home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
     waitFor { host.primaryNavigationFragment is QrScanFragment }
@@ -72,7 +77,7 @@ fun openScanner(name: String): Pair<HomeActivity, Fragment> {
     val analysis = scanner.javaClass.getDeclaredField("analysisUseCase").apply { isAccessible = true }.get(scanner) as UseCase
     val cameras = ProcessCameraProvider.getInstance(home)
     waitFor { cameras.isDone && cameras.get().isBound(analysis) }
-    return home to scanner
+    return scanner
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +95,13 @@ class QrScanTest {
         assertEquals(payee, payment.contact?.email)
         assertEquals(TestBackend.server.state().userId(payee), payment.contact?.idUsr)
         assertTrue(payment.qrScanned)
+
+        // Opening the scanner again starts no payment until a code is shown.
+        home.onBackPressed()
+        waitFor { home.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment !is QrScanFragment }
+        assertTrue(tapScan(home) !== scanner)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(null, shadowOf(home).peekNextStartedActivity())
     }
 
     @Test
