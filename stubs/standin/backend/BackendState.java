@@ -386,12 +386,9 @@ public final class BackendState {
         String action = upper(str(r.body, "action"));
         if ("CARD".equals(option)) return validateCard(r);
         if (option != null && !option.equals("PHONE")) throw bad("Unsupported option: " + option);
-        User u = r.caller;
-        if (u == null) {
-            Long id = lng(r.body, "idUsr");
-            u = id == null ? null : users.get(id);
-            if (u == null) throw new ApiException(404, "User not found");
-        }
+        Long id = lng(r.body, "idUsr"); // the user the request names, not a signed-off user's token
+        User u = id == null ? r.caller : users.get(id);
+        if (u == null) throw new ApiException(404, "User not found");
         if ("SEND".equals(action)) {
             if (u.phone == null) throw bad("No phone number registered");
             sendPhoneOtp(u);
@@ -1050,7 +1047,9 @@ public final class BackendState {
         p.requesterId = me.id;
         p.payerId = payer.id;
         p.amount = q.amount;
-        p.description = q.description;
+        String[] code = nz(str(r.body, "sourceCode")).split("\\|", 5); // m|<email>|<amount>|0|<note>
+        String note = code.length == 5 ? code[4].trim() : "";
+        p.description = note.isEmpty() || note.equals("null") ? q.description : note;
         p.sourceSearch = q.id;
         p.created = Instant.now();
         pendings.put(p.code, p);

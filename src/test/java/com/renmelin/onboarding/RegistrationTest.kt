@@ -12,10 +12,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.renmelin.R
 import com.renmelin.dashboard.HomeActivity
+import com.renmelin.side_navigation.NavigationDrawerActivity
+import com.renmelin.onboarding.login.LoginActivity
 import com.renmelin.onboarding.registration.RegistrationActivity
 import com.renmelin.onboarding.registration.TermsAndConditionActivity
 import com.valdebex.core.data.model.Contact
 import com.valdebex.core.data.repo.UserRepo
+import com.valdebex.core.data.source.local.LocalDataSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,11 +54,13 @@ class RegistrationTest {
         (reg.supportFragmentManager.findFragmentById(R.id.nav_host_registration) as NavHostFragment)
             .navController.currentDestination?.id
 
-    /** Intro → Register → the form filled in, the terms accepted on their screen → the code step. */
-    private fun registerUpToTheCode(): RegistrationActivity {
-        val intro = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        intro.click(R.id.btn_register)
-        val reg = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+    /** Intro (or [start]) → Register → the form filled in, the terms accepted on their screen → the code step. */
+    private fun registerUpToTheCode(
+        start: Activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get(),
+        register: Int = R.id.btn_register
+    ): RegistrationActivity {
+        start.click(register)
+        val reg = Robolectric.buildActivity(RegistrationActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
         reg.type(R.id.et_name, "Rosa")
         reg.type(R.id.et_last_name, "Mendez")
         reg.findViewById<EditText>(R.id.et_phone).apply { setText(phone.take(1)); append(phone.drop(1)) }
@@ -116,6 +121,25 @@ class RegistrationTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(reg).nextStartedActivity.component?.className)
         assertEquals(email, UserRepo.user.email)
         assertNotNull(UserRepo.user.token)
+    }
+
+    @Test
+    fun aSecondSignUpAfterSignOffReachesHomeWithTheNewAccount() {
+        TestBackend.registerAndLogIn("Ana")
+        runBlocking { LocalDataSource.instance.contactsLocalDao().insert(Contact(idUsr = 9, email = "friend@mail.test")) }
+        val drawer = Robolectric.buildActivity(NavigationDrawerActivity::class.java).setup().get()
+        drawer.click(R.id.btn_sign_off)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(drawer).nextStartedActivity).setup().get()
+        val reg = registerUpToTheCode(login, R.id.tv_register)
+        reg.type(R.id.et_otp, state.lastOtp("+507$phone"))
+        reg.click(R.id.btn_next)
+        waitFor { destination(reg) == R.id.imageUploadFragment }
+        reg.click(R.id.tv_footer)
+        waitFor { destination(reg) == R.id.registrationCompleteFragment }
+        reg.click(R.id.btn_finalise_account)
+        Robolectric.buildActivity(HomeActivity::class.java, shadowOf(reg).nextStartedActivity).setup()
+        assertEquals(email, UserRepo.user.email)
+        assertEquals(emptyList<Contact>(), runBlocking { LocalDataSource.instance.contactsLocalDao().getAll() })
     }
 
     @Test

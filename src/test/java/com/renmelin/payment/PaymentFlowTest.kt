@@ -210,6 +210,7 @@ class PaymentFlowTest {
         val check = pay.at<ContactPaymentRequestVerificationFragment>()
         // as a user does, confirm once the quote is in and the loading dialog gone
         waitFor { pay.vm().paymentEntity.sourceSearch != null && pay.vm().loadingState.value == LoadingState.LOADED }
+        check.type(R.id.et_comment, "Lunch on Friday")
         check.click(R.id.btn_confirm)
         waitFor { ShadowDialog.getShownDialogs().any { it is ContactPaymentRequestSuccessDialog && it.isShowing } }
 
@@ -219,6 +220,7 @@ class PaymentFlowTest {
         val request = pending[0] as Map<*, *>
         assertEquals("PAY", request["type"])
         assertEquals(5.0, (request["amount"] as Number).toDouble(), 0.001)
+        assertEquals("Lunch on Friday", request["description"])
     }
 
     @Test
