@@ -43,8 +43,12 @@ class AppStartTest {
         waitFor { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(OnBoardingScrollingInfoActivity::class.java.name, nextActivity(splash)!!.component!!.className)
 
-        val intro = Robolectric.buildActivity(OnBoardingScrollingInfoActivity::class.java).setup().get()
-        intro.findViewById<View>(R.id.iv_arrow_right).performClick()
+        val shown = Robolectric.buildActivity(OnBoardingScrollingInfoActivity::class.java).setup()
+        shown.get().findViewById<View>(R.id.iv_arrow_right).performClick()
+        // turning the phone: the system creates both pages again, each with its own content
+        val intro = shown.recreate().get()
+        val pages = (0..1).map { intro.supportFragmentManager.findFragmentByTag("f$it")!!.requireView().findViewById<TextView>(R.id.tv).text.toString() }
+        assertEquals(listOf("Send and receive money in seconds", intro.getString(R.string.Make_your_purchases_and_sales_online_without_contact_without_cash)), pages)
         intro.findViewById<View>(R.id.iv_arrow_right).performClick()
         assertEquals(OnBoardingActivity::class.java.name, nextActivity(intro)!!.component!!.className)
 

@@ -20,7 +20,15 @@ import java.util.Locale
  * position selects the page content. 0 shows the first illustration with intro1; any other value
  * shows the second page.
  */
-class OnBoardingInfoPage1Fragment(private val position: Int) : BaseFragment() {
+class OnBoardingInfoPage1Fragment() : BaseFragment() {
+
+    /** The position goes in the arguments, so the system can create the page again (e.g. on rotation). */
+    constructor(position: Int) : this() {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+
+    private val position: Int
+        get() = requireArguments().getInt("position")
 
     // ======================================= Variables ===============================================
 

@@ -2,6 +2,7 @@ package com.renmelin.activity
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -57,7 +58,7 @@ internal object History {
         repo.sendPaymentStep2(payment).apiError.let { check(it == null) { "${it?.code} ${it?.message}" } }
     }
 
-    private fun request(from: String, amount: Double) = runBlocking {
+    fun request(from: String, amount: Double) = runBlocking {
         val request = PaymentEntity(processType = "CHARGE", contact = Contact(email = from), amount = amount)
         request.sourceSearch = quote(repo.requestPaymentStep1(request).data)
         check(repo.requestPaymentStep2(request).apiError == null)
@@ -165,5 +166,21 @@ class ActivityHistoryTest {
         }
         val active = runBlocking { TransactionsRepo().getPendingActivities() }.data as List<*>
         assertEquals(0, active.size)
+    }
+
+    @Test
+    fun thePendingSearchKeepsOnlyTheMatchingPersonsRows() {
+        History.meWithBen()
+        val me = UserRepo.user.email!!
+        val cleo = TestBackend.registerAndLogIn("cleo")
+        TestBackend.logIn(me)
+        History.request(cleo, 4.0)
+        val home = History.home()
+        History.click(home, R.id.tv_see_all_pending_activities)
+        val pending = History.page<PendingActivitiesFragment>(home).requireView()
+        val list = pending.findViewById<RecyclerView>(R.id.rv_movements)
+        History.rows(list, 3)
+        pending.findViewById<EditText>(R.id.et_search).setText("CLEO")
+        assertEquals(listOf("cleo Tester"), History.rows(list, 1, R.id.tv_username))
     }
 }

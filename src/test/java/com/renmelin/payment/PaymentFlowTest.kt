@@ -329,7 +329,13 @@ class PaymentFlowTest {
         unsaved.findViewById<EditText>(R.id.et_email)!!.setText(stranger)
         unsaved.findViewById<View>(R.id.btn_next)!!.performClick()
 
-        payFromBalance(next(unsaved), "10.00")
+        val pay = next<PaymentActivity>(unsaved)
+        pay.at<ContactPaymentAmountFragment>().apply { type(R.id.et_payment_amount, "10.00"); click(R.id.btn_next) }
+        pay.at<PaymentMethodsFragment>().apply { click(R.id.cl_my_balance); click(R.id.btn_next) }
+        val check = pay.at<ContactPaymentVerificationFragment>()
+        assertEquals("to $stranger", check.findViewById<TextView>(R.id.tv_paying_to).text.toString())
+        check.click(R.id.btn_confirm)
+        sheet()
 
         assertEquals(20.0, balance(me), 0.001)
         assertEquals(10.0, balance(stranger), 0.001)

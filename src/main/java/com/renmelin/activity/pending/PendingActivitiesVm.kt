@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Job
 import org.json.JSONObject
+import java.util.Locale
 
 class PendingActivitiesVm : BaseViewModel() {
 
@@ -101,6 +102,19 @@ class PendingActivitiesVm : BaseViewModel() {
     }
 
     fun search(search: String) {
+        if (search.isEmpty()) {
+            // An empty search loads the list again.
+            getPendingActivities()
+        } else {
+            val filteredList = resource.data.orEmpty().filter {
+                it.relatedUsr?.fullName?.lowercase(Locale.getDefault())
+                    ?.contains(search.lowercase(Locale.getDefault())) ?: false
+            }.toMutableList()
+            // The filtered list is numbered afresh, so earlier banner keys are cleared first.
+            dateBanner = JSONObject()
+            updateDateBanner(filteredList)
+            movementsLive.postValue(filteredList)
+        }
     }
 
     fun onRefresh() {

@@ -27,7 +27,7 @@ class PhoneVerificationActivity : BaseActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_verification)
         setBaseViewModel(vm)
         vm.responseObserver.observe(this, this)
-        binding.tvInfo.text = UserRepo.user.phone
+        binding.tvInfo.text = getString(R.string.enter_the_code_we_sent_by_sms_to, UserRepo.user.phone)
         binding.ivBack.setOnClickListener(this)
         binding.btnNext.setOnClickListener(this)
         binding.tvResendCode.setOnClickListener(this)

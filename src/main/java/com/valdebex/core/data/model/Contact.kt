@@ -145,7 +145,7 @@ data class Contact(
 ) : Parcelable {
 
     val fullName: String
-        get() = listOfNotNull(name, lastname).joinToString(" ").trim()
+        get() = listOfNotNull(name, lastname).joinToString(" ").trim().ifEmpty { email.orEmpty() }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(Gson().toJson(this))

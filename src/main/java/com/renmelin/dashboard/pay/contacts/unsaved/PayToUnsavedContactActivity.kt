@@ -29,6 +29,7 @@ class PayToUnsavedContactActivity : BaseActivity(), View.OnClickListener {
             binding.tvTitle.text = getString(R.string.pay_to_an_unsaved_contact)
         } else {
             binding.tvTitle.text = getString(R.string.charge_to_an_unsaved_contact)
+            binding.tvHeading.text = getString(R.string.who_do_you_want_to_charge)
         }
     }
 
