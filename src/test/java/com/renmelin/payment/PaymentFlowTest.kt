@@ -105,11 +105,11 @@ class PaymentFlowTest {
         return next(home)
     }
 
-    /** Amount, then the wallet balance, then confirm: the success sheet shows. */
-    private fun payFromBalance(pay: PaymentActivity, amount: String): ContactPaymentSuccessDialog {
+    /** Amount, then the wallet balance, then [check] the verification screen and confirm: the success sheet shows. */
+    private fun payFromBalance(pay: PaymentActivity, amount: String, check: View.() -> Unit = {}): ContactPaymentSuccessDialog {
         pay.at<ContactPaymentAmountFragment>().apply { type(R.id.et_payment_amount, amount); click(R.id.btn_next) }
         pay.at<PaymentMethodsFragment>().apply { click(R.id.cl_my_balance); click(R.id.btn_next) }
-        pay.at<ContactPaymentVerificationFragment>().click(R.id.btn_confirm)
+        pay.at<ContactPaymentVerificationFragment>().apply(check).click(R.id.btn_confirm)
         return sheet()
     }
 
@@ -329,13 +329,9 @@ class PaymentFlowTest {
         unsaved.findViewById<EditText>(R.id.et_email)!!.setText(stranger)
         unsaved.findViewById<View>(R.id.btn_next)!!.performClick()
 
-        val pay = next<PaymentActivity>(unsaved)
-        pay.at<ContactPaymentAmountFragment>().apply { type(R.id.et_payment_amount, "10.00"); click(R.id.btn_next) }
-        pay.at<PaymentMethodsFragment>().apply { click(R.id.cl_my_balance); click(R.id.btn_next) }
-        val check = pay.at<ContactPaymentVerificationFragment>()
-        assertEquals("to $stranger", check.findViewById<TextView>(R.id.tv_paying_to).text.toString())
-        check.click(R.id.btn_confirm)
-        sheet()
+        payFromBalance(next(unsaved), "10.00") {
+            assertEquals("to $stranger", findViewById<TextView>(R.id.tv_paying_to).text.toString())
+        }
 
         assertEquals(20.0, balance(me), 0.001)
         assertEquals(10.0, balance(stranger), 0.001)

@@ -23,7 +23,6 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.valdebex.core.data.model.Contact
 import com.valdebex.core.data.repo.UserRepo
-import com.valdebex.core.utils.clearLocalDataForPreviousUser
 import com.valdebex.core.utils.isEmailValid
 import com.valdebex.core.utils.isValidPassword
 import com.google.gson.Gson
@@ -124,12 +123,7 @@ class RegistrationFragment : BaseFragment(), View.OnFocusChangeListener, View.On
                 val type = object : TypeToken<Contact>() {}.type
                 val contact = Gson().fromJson<Contact>(Gson().toJson(data), type)
                 val user = UserRepo.user
-                // A different account: nothing the last one had may stay, as at log in.
-                if (user.email != contact.email) {
-                    clearLocalDataForPreviousUser()
-                    user.idForChargeService = null
-                    user.idForSendService = null
-                }
+                if (user.email != contact.email) UserRepo.forgetPreviousAccount(user)
                 user.id = contact.idUsr
                 user.email = contact.email
                 user.phone = contact.phone

@@ -308,15 +308,20 @@ object UserRepo : BaseRepo() {
         }
     }
 
+    /** A different account: nothing the last one had may stay, on the device or in [user]. */
+    fun forgetPreviousAccount(user: UserEntity) {
+        clearLocalDataForPreviousUser()
+        user.idForChargeService = null
+        user.idForSendService = null
+    }
+
     fun saveUserData(response: LoginApiResponse, password: String) {
         val user = getUser()
 
         // A different account wipes everything cached for the previous one
         if (user.email != response.contact.email) {
 
-            clearLocalDataForPreviousUser()
-            user.idForChargeService = null
-            user.idForSendService = null
+            forgetPreviousAccount(user)
 
         } else {
 
