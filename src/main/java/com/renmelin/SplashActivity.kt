@@ -2,8 +2,6 @@ package com.renmelin
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -33,6 +31,11 @@ class SplashActivity : BaseActivity() {
         moveAhead()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun moveAhead() {
         // The default is true, so if the flag was never written the user is logged out and must
         // sign in again.
@@ -51,7 +54,7 @@ class SplashActivity : BaseActivity() {
 
         // After 2000 ms on the main thread, route by loggedIn and then introShown; any deep link
         // is passed on as "deep_link_data".
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             val user = UserRepo.getUser()
             val deepLinkData = intent.data
 

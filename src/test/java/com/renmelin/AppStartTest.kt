@@ -58,6 +58,15 @@ class AppStartTest {
     }
 
     @Test
+    fun aSplashClosedOrTurnedBeforeItsDelayOpensTheNextScreenOnce() {
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            .apply { get().finish() }.pause().stop().destroy()
+        val turned = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertEquals(1, generateSequence { nextActivity(turned.get()) }.count())
+    }
+
+    @Test
     fun logInWithAnUnverifiedPhoneAsksForTheCodeThenOpensHome() {
         val email = TestBackend.registerAndLogIn("ivan")
         val phone = UserRepo.user.phone!!
