@@ -27,6 +27,7 @@ class CompletedActivitiesVm : BaseViewModel() {
 
     val movementsLive = MutableLiveData<List<CompletedActivityEntity>>()
     var dateBannerPositionsJson = JSONObject()
+    private var localSearch: String? = null
 
     init {
         // The limit is set before the first fetch because that fetch passes it as the page size.
@@ -65,6 +66,7 @@ class CompletedActivitiesVm : BaseViewModel() {
                     //Check if it's first response so we can create new arraylist
                     //in case of FILTERS it gets reset
                     if (resource.offset == 0) {
+                        localSearch = null
                         dateBannerPositionsJson = JSONObject()
                         resource.data = ArrayList()
                     }
@@ -92,6 +94,7 @@ class CompletedActivitiesVm : BaseViewModel() {
             var dateBanner: String?
             for (i in itemsList.indices) {
                 val item = completedActivities[i]
+                item.showDateBanner = false
                 dateBanner = CalenderUtil.getPagueloNotificationDateBannerFormatDate(item.transactionTimeStamp)
                 dateBanner?.let {
                     // Each date gets a banner only on its first item, so keys left from earlier
@@ -109,7 +112,7 @@ class CompletedActivitiesVm : BaseViewModel() {
     }
 
     fun onRecyclerScrolled(scrolledPixelInYDirection: Int, remainingItems: Int) {
-        if (scrolledPixelInYDirection > 0 && resource.shouldFetchMoreResources(remainingItems)) {
+        if (scrolledPixelInYDirection > 0 && localSearch == null && resource.shouldFetchMoreResources(remainingItems)) {
             // The next page starts one limit further on (0, then 10), and only on downward
             // scrolls.
             getCompletedActivities(resource.search, resource.offset + resource.limit)
@@ -120,8 +123,10 @@ class CompletedActivitiesVm : BaseViewModel() {
     fun searchCompletedActivities(search: String) {
         if (search.isEmpty()) {
             // An empty search drops the term and reloads from offset 0.
+            localSearch = null
             getCompletedActivities()
         } else {
+            localSearch = search
             val filteredList = resource.data?.filter {
                 it.nameConcept?.lowercase(Locale.getDefault())
                     ?.contains(search.lowercase(Locale.getDefault())) ?: false
