@@ -185,8 +185,8 @@ class RequestDetailActivity : BaseActivity(), View.OnClickListener {
 
     // set amount and taxes
     private fun setAmountAndTaxes(data: PaymentStep1Response) {
-        binding.tvAmount.text = formatAmount(data.amount)
-        binding.tvTax.text = formatAmount(data.commisions)
+        binding.tvAmount.text = " $" + formatAmount(data.amount)
+        binding.tvTax.text = " $" + formatAmount(data.commisions)
         binding.tvTotal.text = " $" + formatAmount(data.totalCharge)
     }
 }
