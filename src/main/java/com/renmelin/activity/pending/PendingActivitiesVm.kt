@@ -23,6 +23,7 @@ class PendingActivitiesVm : BaseViewModel() {
     val resource = Resource<MutableList<PendingActivityEntity>>()
     val movementsLive = MutableLiveData<List<PendingActivityEntity>>()
     var dateBanner = JSONObject()
+    private var localSearch: String? = null
 
     init {
         // The page size is set before the first fetch, because it is passed as the request limit
@@ -57,6 +58,7 @@ class PendingActivitiesVm : BaseViewModel() {
                     // Offset 0 means a refresh or a new query, so banners and items restart
                     // instead of appending to old results.
                     if (resource.offset == 0) {
+                        localSearch = null
                         dateBanner = JSONObject()
                         resource.data = arrayListOf()
                     }
@@ -79,6 +81,7 @@ class PendingActivitiesVm : BaseViewModel() {
 
         var index = 0
         for (item in response) {
+            item.showDateBanner = false
             val formatDate =
                 CalenderUtil.getPagueloNotificationDateBannerFormatDate(item.transactionTimeStamp)
             // dateBanner persists across pages, so only the first item of each date gets a banner.
@@ -95,7 +98,7 @@ class PendingActivitiesVm : BaseViewModel() {
     /* we checking whether the list is scrolling up and reached the last item of list ? */
     fun setRecyclerScrolled(scrolledPixelInYDirection: Int, remainingItems: Int) {
         // A positive dy means the user is scrolling down.
-        if (scrolledPixelInYDirection > 0 && resource.shouldFetchMoreResources(remainingItems)) {
+        if (scrolledPixelInYDirection > 0 && localSearch == null && resource.shouldFetchMoreResources(remainingItems)) {
             // The next page starts one limit further, so with a limit of 10, offset 0 becomes 10.
             getPendingActivities(resource.search, resource.offset + resource.limit)
         }
@@ -106,6 +109,7 @@ class PendingActivitiesVm : BaseViewModel() {
             // An empty search loads the list again.
             getPendingActivities()
         } else {
+            localSearch = search
             val filteredList = resource.data.orEmpty().filter {
                 it.relatedUsr?.fullName?.lowercase(Locale.getDefault())
                     ?.contains(search.lowercase(Locale.getDefault())) ?: false
