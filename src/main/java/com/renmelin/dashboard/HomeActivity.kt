@@ -22,6 +22,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
     private lateinit var vm: HomeVm
     private lateinit var binding: ActivityHomeBinding
     private lateinit var navController: NavController
+    private val fingerprintExecutor = Executors.newSingleThreadExecutor()
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -56,8 +57,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
 
     private fun showFingerPrintPrompt() {
         // All authentication callbacks run on this executor's thread, not the main thread.
-        val executor = Executors.newSingleThreadExecutor()
-        val biometricPrompt = BiometricPrompt(this@HomeActivity, executor, object : BiometricPrompt.AuthenticationCallback() {
+        val biometricPrompt = BiometricPrompt(this@HomeActivity, fingerprintExecutor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
 
@@ -294,6 +294,11 @@ class HomeActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
                 binding.tvWallet.setTextColor(ContextCompat.getColor(this, R.color.color_649300))
             }
         }
+    }
+
+    override fun onDestroy() {
+        fingerprintExecutor.shutdown()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
