@@ -33,7 +33,7 @@ class SelectQuickActionsVm : BaseViewModel() {
                 contactMasterList.addAll(baseRepo.localDataSource.recentPaymentContactsLocalDao().getAll(UserRepo.user.id!!))
 
                 //Remove duplicated emails
-                val distinctContacts = contactMasterList.distinctBy { it.email }
+                val distinctContacts = contactMasterList.distinctBy { it.email ?: it }
                 contactMasterList.clear()
                 contactMasterList.addAll(distinctContacts)
 
@@ -138,9 +138,8 @@ class SelectQuickActionsVm : BaseViewModel() {
         viewModelScope.launch {
             if (!query.isNullOrEmpty()) {
                 val searchedList = serviceMasterList.filter {
-                    // A service with a null nameOrAlias throws here whenever the query is
-                    // non-empty.
-                    it.nameOrAlias?.lowercase(Locale.getDefault())!!.contains(query, true)
+                    // A service with a null nameOrAlias never matches a non-empty query.
+                    it.nameOrAlias?.lowercase(Locale.getDefault())?.contains(query, true) ?: false
                 }
 
                 servicesLive.value = searchedList as MutableList<ServiceEntity>
@@ -154,8 +153,8 @@ class SelectQuickActionsVm : BaseViewModel() {
         viewModelScope.launch {
             if (!query.isNullOrEmpty()) {
                 val searchedList = shopMasterList.filter {
-                    // A shop with a null merchantName throws here whenever the query is non-empty.
-                    it.merchantName?.lowercase(Locale.getDefault())!!.contains(query, true)
+                    // A shop with a null merchantName never matches a non-empty query.
+                    it.merchantName?.lowercase(Locale.getDefault())?.contains(query, true) ?: false
                 }
                 shopsLive.value = searchedList as MutableList<ShopEntity>
             } else {
