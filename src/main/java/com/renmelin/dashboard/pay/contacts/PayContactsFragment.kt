@@ -215,6 +215,9 @@ class PayContactsFragment : BaseFragment(), View.OnClickListener, ContentChangeO
     }
 
     private fun setContentObserver() {
+        contentChangeObserver?.let {
+            requireContext().contentResolver.unregisterContentObserver(it)
+        }
         contentChangeObserver = ContentChangeObserver(Handler(), this)
         // Passing true for descendants also reports changes to any URI under
         // ContactsContract.Data.
