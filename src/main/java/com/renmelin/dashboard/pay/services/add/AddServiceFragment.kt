@@ -99,7 +99,7 @@ class AddServiceFragment : BaseFragment(), View.OnClickListener, View.OnFocusCha
             .setFilters(
                 arrayOf<InputFilter>(
                     InputFilter.LengthFilter(
-                        vm.selectedServiceTypeCompany?.dataValidationFields?.get(0)?.maxLength ?: 20
+                        vm.selectedServiceTypeCompany?.dataValidationFields?.getOrNull(0)?.maxLength ?: 20
                     )
                 )
             )
@@ -241,9 +241,9 @@ class AddServiceFragment : BaseFragment(), View.OnClickListener, View.OnFocusCha
             // Defaults are min 1 and max 20. For example, with minLength 6 and maxLength 10,
             // "12345" fails and "123456" passes.
             binding.etServiceBill.text!!.length <
-                (vm.selectedServiceTypeCompany?.dataValidationFields?.get(0)?.minLength ?: 1) ||
+                (vm.selectedServiceTypeCompany?.dataValidationFields?.getOrNull(0)?.minLength ?: 1) ||
                 binding.etServiceBill.text!!.length > (
-                    vm.selectedServiceTypeCompany?.dataValidationFields?.get(
+                    vm.selectedServiceTypeCompany?.dataValidationFields?.getOrNull(
                         0
                     )?.maxLength
                         ?: 20
@@ -291,22 +291,22 @@ class AddServiceFragment : BaseFragment(), View.OnClickListener, View.OnFocusCha
             // Below the minimum (default 1), tvBillError shows the required count. For minLength 6
             // and 3 characters typed, the field is rejected.
             binding.etServiceBill.text!!.length < (
-                vm.selectedServiceTypeCompany?.dataValidationFields?.get(0)?.minLength ?: 1
+                vm.selectedServiceTypeCompany?.dataValidationFields?.getOrNull(0)?.minLength ?: 1
                 ) -> {
                 binding.tvBillError.setText(
                     getString(R.string.Bill) + getString(R.string.require_at_least) + getString(R.string.blank_space) +
-                        (vm.selectedServiceTypeCompany?.dataValidationFields?.get(0)?.minLength ?: 1) + getString(R.string.blank_space) +
+                        (vm.selectedServiceTypeCompany?.dataValidationFields?.getOrNull(0)?.minLength ?: 1) + getString(R.string.blank_space) +
                         getString(R.string.characters)
                 )
                 false
             }
 
             binding.etServiceBill.text!!.length > (
-                vm.selectedServiceTypeCompany?.dataValidationFields?.get(0)?.maxLength ?: 20
+                vm.selectedServiceTypeCompany?.dataValidationFields?.getOrNull(0)?.maxLength ?: 20
                 ) -> {
                 binding.tvBillError.setText(
                     getString(R.string.Must_have_a_maximum_of) + getString(R.string.blank_space) +
-                        (vm.selectedServiceTypeCompany?.dataValidationFields?.get(0)?.minLength ?: 1) + getString(R.string.blank_space) +
+                        (vm.selectedServiceTypeCompany?.dataValidationFields?.getOrNull(0)?.maxLength ?: 20) + getString(R.string.blank_space) +
                         getString(R.string.characters)
                 )
                 false
