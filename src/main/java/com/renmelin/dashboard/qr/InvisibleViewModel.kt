@@ -202,9 +202,8 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         Gson().toJson(it.data),
                         object : TypeToken<GeneralMerchantFullDetailResponse>() {}.type
                     )
-                    // Only the first merchant entry is used. A null list shows the error, but an
-                    // empty list makes get(0) throw.
-                    merchantFullDetails.merchant?.get(0)?.let { merchantDetail ->
+                    // Only the first merchant entry is used. A null or empty list shows the error.
+                    merchantFullDetails.merchant?.firstOrNull()?.let { merchantDetail ->
                         merchantDetail.idMerchant?.let { idMerchant ->
                             shopEntity.merchantId = idMerchant
                         }
@@ -214,7 +213,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         shopEntity.logo = merchantDetail.logo
                         // idUsr comes from the first result3 entry and stays null if that entry or
                         // its id is missing.
-                        shopEntity.idUsr = merchantFullDetails.result3?.get(0)?.idUsr?.toString()
+                        shopEntity.idUsr = merchantFullDetails.result3?.firstOrNull()?.idUsr?.toString()
                         shopEntity.type =
                             "MERCHANT"
                         // tx and amount come from the decoded QR. The amount falls back to 0.0
@@ -272,7 +271,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         Gson().toJson(it.data),
                         object : TypeToken<GeneralMerchantFullDetailResponse>() {}.type
                     )
-                    merchantFullDetails.merchant?.get(0)?.let { merchantDetail ->
+                    merchantFullDetails.merchant?.firstOrNull()?.let { merchantDetail ->
                         merchantDetail.idMerchant?.let { idMerchant ->
                             shopEntity.merchantId = idMerchant
                         }
@@ -280,7 +279,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         shopEntity.email = merchantDetail.email
                         shopEntity.phone = merchantDetail.phone
                         shopEntity.logo = merchantDetail.logo
-                        shopEntity.idUsr = merchantFullDetails.result3?.get(0)?.idUsr?.toString()
+                        shopEntity.idUsr = merchantFullDetails.result3?.firstOrNull()?.idUsr?.toString()
                         shopEntity.type =
                             "MERCHANT"
                         // On the slug path merchantQrEntity is never assigned, so paymentCode is
@@ -310,7 +309,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         Gson().toJson(it.data),
                         object : TypeToken<GeneralMerchantFullDetailResponse>() {}.type
                     )
-                    stationMerchantDetails.merchant?.get(0)?.let { merchantDetail ->
+                    stationMerchantDetails.merchant?.firstOrNull()?.let { merchantDetail ->
                         merchantDetail.idMerchant?.let { idMerchant ->
                             shopEntity.merchantId = idMerchant
                         }
@@ -360,7 +359,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
 
                 }
             }
+            setLoadingState(LoadingState.LOADED)
         }
-        setLoadingState(LoadingState.LOADED)
     }
 }
