@@ -89,6 +89,11 @@ class QrScanFragment : BaseFragment(), View.OnClickListener {
         getCameraPermission()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        barcodeScanner.close()
+    }
+
     override fun onResume() {
         super.onResume()
         // Allows scanning again after coming back, for example from PaymentActivity, which leaves
@@ -157,7 +162,8 @@ class QrScanFragment : BaseFragment(), View.OnClickListener {
                                         }
                                     }
                                 } catch (e: Exception) {
-
+                                    Timber.e(e)
+                                    scanned = false
                                 }
                             }
                             .addOnFailureListener { e ->
