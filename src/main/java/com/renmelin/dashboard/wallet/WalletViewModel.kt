@@ -71,10 +71,9 @@ class WalletViewModel : BaseViewModel() {
                             }
                         }
                     }
-                }
+                } else resource.status = LoadingState.LOADED
             }
         )
-        resource.status = LoadingState.LOADED
     }
 
     fun setRecyclerScrolled(scrolledPixelInYDirection: Int, remainingItems: Int) {
