@@ -52,6 +52,7 @@ class BankAccountAddActivity : BaseActivity(), View.OnClickListener, View.OnFocu
         binding.tvAccountType.onFocusChangeListener = this
         binding.etAccountNumber.onFocusChangeListener = this
         binding.etAmount.onFocusChangeListener = this
+        binding.etDescription.onFocusChangeListener = this
         binding.etAccountNumber.addTextChangedListener(accountNumberTw)
         binding.btnNext.setOnClickListener(this)
     }
@@ -208,7 +209,7 @@ class BankAccountAddActivity : BaseActivity(), View.OnClickListener, View.OnFocu
         return (
                 !binding.etAmount.text.isNullOrEmpty() &&
                 (binding.etAmount.text?.length ?: 0) > 0 &&
-                binding.etAmount.text.toString().toDouble() >= 5.0
+                (binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0) > 5.0
                )
     }
 
@@ -244,7 +245,7 @@ class BankAccountAddActivity : BaseActivity(), View.OnClickListener, View.OnFocu
         }
         // To be submitted, the amount must be strictly greater than 5.0, so exactly 5.0 is
         // refused.
-        if (binding.etAmount.text.toString().toDouble() <= 5.0) {
+        if ((binding.etAmount.text.toString().toDoubleOrNull() ?: 0.0) <= 5.0) {
             showSnack(getString(R.string.request_amount_should_be_greater_than_5))
             return false
         }
