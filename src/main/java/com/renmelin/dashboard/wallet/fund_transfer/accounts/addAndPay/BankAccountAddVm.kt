@@ -58,8 +58,8 @@ class BankAccountAddVm : BaseViewModel() {
     // Moves the preferred banks to the front of the list, in the order listed below.
     private fun rearrangeBanks() {
         if (banks.isNotEmpty()){
-        // The reordering runs on the IO dispatcher and changes banks in place.
-        viewModelScope.launch(Dispatchers.IO){
+        // The reordering runs on the main dispatcher and changes banks in place.
+        viewModelScope.launch(Dispatchers.Main){
         val list = hashMapOf(
                 "Banco General" to mutableListOf<BankEntity>(),
                 "Bac International Bank" to mutableListOf<BankEntity>(),
