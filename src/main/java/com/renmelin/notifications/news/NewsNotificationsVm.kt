@@ -49,6 +49,9 @@ class NewsNotificationsVm : BaseViewModel() {
                     resource.reachedLast = notificationResponse.notifications.size < resource.limit
                     // This must run after resource.offset is set, because banner positions are
                     // stored as offset + index.
+                    if (resource.offset == 0) {
+                        dateBanner.keys().asSequence().toList().forEach { key -> dateBanner.remove(key) }
+                    }
                     updateDateBanner(notificationResponse.notifications)
                     // Offset 0, from the initial load or a refresh, replaces the list. Any other
                     // offset appends to it.
@@ -85,7 +88,7 @@ class NewsNotificationsVm : BaseViewModel() {
             val dateBannerKey =
                 CalenderUtil.getPagueloNotificationDateBannerFormatDate(responseItem.transactionTimeStamp)
             dateBannerKey?.let {
-                // Keys persist for the ViewModel's lifetime, including across refreshes, so only
+                // Keys persist across pages until a load at offset 0 clears them, so only
                 // the first item seen for a date is flagged. An item at index 3 of offset 10
                 // stores 13.
                 if (dateBanner.optInt(it, -1) == -1) {
