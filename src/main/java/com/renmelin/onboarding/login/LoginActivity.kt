@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.activity.viewModels
 import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import com.valdebex.core.constants.CoreConstants
@@ -22,7 +23,6 @@ import com.renmelin.databinding.ActivityLoginBinding
 import com.renmelin.onboarding.forgot_password.ForgotPasswordActivity
 import com.renmelin.onboarding.login.phone_verification.PhoneVerificationActivity
 import com.renmelin.onboarding.registration.RegistrationActivity
-import java.util.concurrent.Executors
 
 /**
  * Logs in with e-mail and password, or with the credentials linked to the fingerprint on Home,
@@ -84,7 +84,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showFingerPrintPrompt() {
-        val prompt = BiometricPrompt(this, Executors.newSingleThreadExecutor(),
+        val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this),
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     runOnUiThread {
