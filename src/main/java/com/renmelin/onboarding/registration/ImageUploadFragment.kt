@@ -60,7 +60,7 @@ class ImageUploadFragment : BaseFragment(), View.OnClickListener,
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm.btnClickEvent.observe(this) {
+        vm.btnClickEvent.observe(viewLifecycleOwner) {
             // With no image chosen there is nothing to upload. The screen then moves on at once.
             // Otherwise navigation waits for the upload's success callback.
             val job = base64String?.let {
@@ -94,7 +94,7 @@ class ImageUploadFragment : BaseFragment(), View.OnClickListener,
                             outputUri?.let { outputUri ->
                                 imageUri = outputUri
                                 val stream = requireActivity().contentResolver.openInputStream(outputUri)
-                                stream?.let { inputStream ->
+                                stream?.use { inputStream ->
                                     val imagePic = BitmapFactory.decodeStream(inputStream)
                                     val baos: ByteArrayOutputStream = ByteArrayOutputStream()
                                     // Re-encodes as JPEG at quality 50 whatever the source format
