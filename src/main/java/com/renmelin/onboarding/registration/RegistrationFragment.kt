@@ -75,7 +75,7 @@ class RegistrationFragment : BaseFragment(), View.OnFocusChangeListener, View.On
             );
         }
         binding.tvTermAndCondition.text = span
-        vm.btnClickEvent.observe(this) {
+        vm.btnClickEvent.observe(viewLifecycleOwner) {
             if (validated()) {
                 vm.registerUser(
                     binding.etName.text.toString(),
@@ -305,7 +305,7 @@ class RegistrationFragment : BaseFragment(), View.OnFocusChangeListener, View.On
                 binding.ivPasswordVisibility.visibility = View.VISIBLE
             } else {
                 binding.ivClearPassword.visibility = View.GONE
-                binding.ivPasswordVisibility.visibility = View.VISIBLE
+                binding.ivPasswordVisibility.visibility = View.GONE
             }
         }
 
