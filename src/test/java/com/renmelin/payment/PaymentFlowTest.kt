@@ -328,8 +328,11 @@ class PaymentFlowTest {
         val unsaved = next<PayToUnsavedContactActivity>(home)
         unsaved.findViewById<EditText>(R.id.et_email)!!.setText(stranger)
         unsaved.findViewById<View>(R.id.btn_next)!!.performClick()
+        val pay = next<PaymentActivity>(unsaved)
+        pay.at<ContactPaymentAmountFragment>().apply { type(R.id.et_payment_amount, "."); click(R.id.btn_next) }
+        assertEquals("Please enter a valid amount", pay.findViewById<TextView>(R.id.snackbar_text)!!.text.toString())
 
-        payFromBalance(next(unsaved), "10.00") {
+        payFromBalance(pay, "10.00") {
             assertEquals("to $stranger", findViewById<TextView>(R.id.tv_paying_to).text.toString())
         }
 

@@ -66,8 +66,8 @@ class ContactPaymentAmountFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun validated(): Boolean {
-        if (binding.etPaymentAmount.text.isNullOrEmpty() || binding.etPaymentAmount.text.toString()
-                .toDouble() == 0.0
+        if (binding.etPaymentAmount.text.isNullOrEmpty() || (binding.etPaymentAmount.text.toString()
+                .toDoubleOrNull() ?: 0.0) == 0.0
         ) {
             showSnack(getString(R.string.Please_enter_a_valid_amount))
             return false
