@@ -202,22 +202,22 @@ class ServicePaymentAmountFragment : BaseFragment(), View.OnClickListener {
                     .text
                     ?.run { binding.etPaymentAmount.setSelection(this.length) }
 
-                // The field is enabled for RECARGAS, and for read-only amounts below or above 1.0.
+                // The field is enabled for RECARGAS, and for amounts that are not read-only.
                 // In other cases its enabled state stays as it was.
                 if (vm.paymentEntity.service?.service?.type?.contains("RECARGAS") == true) {
                     binding.etPaymentAmount.apply {
                         isEnabled = true
                         requestKeyboard(lifecycleScope)
                     }
-                } else if (vm.paymentEntity.service?.service?.readOnlyAmount == true
+                } else if (vm.paymentEntity.service?.service?.readOnlyAmount != true
                     && response.serviceAmount < 1.0
                 ) {
                     binding.etPaymentAmount.apply {
                         isEnabled = true
                         requestKeyboard(lifecycleScope)
                     }
-                } else if (vm.paymentEntity.service?.service?.readOnlyAmount == true
-                    && response.serviceAmount > 1.0
+                } else if (vm.paymentEntity.service?.service?.readOnlyAmount != true
+                    && response.serviceAmount >= 1.0
                 ) {
                     binding.etPaymentAmount.apply {
                         isEnabled = true

@@ -74,6 +74,7 @@ class ServicesTest {
         val pay = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val amount = pay.findViewById<EditText>(R.id.et_payment_amount)
         waitFor { amount.text.isNotEmpty() }
+        assertTrue(amount.isEnabled)
         val owed = amount.text.toString().toDouble()
         assertTrue(pay.findViewById<TextView>(R.id.tv_balance_hint).text.contains(amount.text))
 
