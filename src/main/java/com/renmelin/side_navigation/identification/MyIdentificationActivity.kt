@@ -189,7 +189,7 @@ class MyIdentificationActivity : BaseActivity(), View.OnClickListener,
                     result?.apply {
                         imageUri = this
                         val imageStream: InputStream? = contentResolver.openInputStream(this)
-                        imageStream?.let {
+                        imageStream?.use {
                             // compress the cropped image and encode it as Base64
                             val yourSelectedImage = BitmapFactory.decodeStream(it)
                             val baos = ByteArrayOutputStream()
