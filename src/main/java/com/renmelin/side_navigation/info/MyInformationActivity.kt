@@ -65,7 +65,7 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
                 concatingStr.append(" ")
                 // Text of one character or less is dropped, so clearing the field leaves just the
                 // prefix.
-                if (text.isNotEmpty() && text.length > 1) {
+                if (text.isNotEmpty() && text.length > 1 && !"+507 ".startsWith(text.toString())) {
                     concatingStr.append(text.toString())
                 }
                 binding.etPhone.setText(concatingStr.toString())
@@ -403,7 +403,7 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
                         imageUri = selectedImage
                         val imageStream = contentResolver.openInputStream(selectedImage)
                         if (imageStream != null) {
-                            val selectedImag = BitmapFactory.decodeStream(imageStream)
+                            val selectedImag = imageStream.use { BitmapFactory.decodeStream(it) }
                             val byteArrayOutputStream = ByteArrayOutputStream()
                             // The image is re-encoded as JPEG at quality 50 before it is sent.
                             selectedImag.compress(
