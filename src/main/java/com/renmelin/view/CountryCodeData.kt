@@ -14,8 +14,8 @@ class CountryCodeData {
         /**
          * The "phone" values are not unique keys. "1" is shared by Canada and the United States,
          * "44" by the United Kingdom, Guernsey, Isle of Man and Jersey, and "590" by Guadeloupe,
-         * St. Barthélemy and St. Martin. Pairs also repeat, such as "61", "262", "47", "500" and
-         * "595". A lookup from a calling code to a single country therefore has to pick among
+         * St. Barthélemy and St. Martin. Pairs also repeat, such as "61", "262", "47" and
+         * "500". A lookup from a calling code to a single country therefore has to pick among
          * several rows. In this list each two-letter "code" appears once, so that field can
          * identify a row where "phone" cannot.
          */
@@ -49,7 +49,7 @@ class CountryCodeData {
                 "{\"phone\": \"267\", \"name\": \"Botswana\", \"flag\": \"🇧🇼\", \"code\": \"BW\"}, " +
                 "{\"phone\": \"55\", \"name\": \"Brazil\", \"flag\": \"🇧🇷\", \"code\": \"BR\"}, " +
                 "{\"phone\": \"246\", \"name\": \"British Indian Ocean Territory\", \"flag\": \"🇮🇴\", \"code\": \"IO\"}, " +
-                "{\"phone\": \"284\", \"name\": \"British Virgin Islands\", \"flag\": \"🇻🇬\", \"code\": \"VG\"}, " +
+                "{\"phone\": \"1-284\", \"name\": \"British Virgin Islands\", \"flag\": \"🇻🇬\", \"code\": \"VG\"}, " +
                 "{\"phone\": \"673\", \"name\": \"Brunei\", \"flag\": \"🇧🇳\", \"code\": \"BN\"}, " +
                 "{\"phone\": \"359\", \"name\": \"Bulgaria\", \"flag\": \"🇧🇬\", \"code\": \"BG\"}, " +
                 "{\"phone\": \"226\", \"name\": \"Burkina Faso\", \"flag\": \"🇧🇫\", \"code\": \"BF\"}, " +
@@ -73,7 +73,7 @@ class CountryCodeData {
                 "{\"phone\": \"225\", \"name\": \"Côte d'Ivoire\", \"flag\": \"🇨🇮\", \"code\": \"CI\"}, " +
                 "{\"phone\": \"385\", \"name\": \"Croatia\", \"flag\": \"🇭🇷\", \"code\": \"HR\"}, " +
                 "{\"phone\": \"53\", \"name\": \"Cuba\", \"flag\": \"🇨🇺\", \"code\": \"CU\"}, " +
-                "{\"phone\": \"537\", \"name\": \"Cyprus\", \"flag\": \"🇨🇾\", \"code\": \"CY\"}, " +
+                "{\"phone\": \"357\", \"name\": \"Cyprus\", \"flag\": \"🇨🇾\", \"code\": \"CY\"}, " +
                 "{\"phone\": \"420\", \"name\": \"Czechia\", \"flag\": \"🇨🇿\", \"code\": \"CZ\"}, " +
                 "{\"phone\": \"45\", \"name\": \"Denmark\", \"flag\": \"🇩🇰\", \"code\": \"DK\"}, " +
                 "{\"phone\": \"253\", \"name\": \"Djibouti\", \"flag\": \"🇩🇯\", \"code\": \"DJ\"}, " +
@@ -108,7 +108,7 @@ class CountryCodeData {
                 "{\"phone\": \"44\", \"name\": \"Guernsey\", \"flag\": \"🇬🇬\", \"code\": \"GG\"}, " +
                 "{\"phone\": \"224\", \"name\": \"Guinea\", \"flag\": \"🇬🇳\", \"code\": \"GN\"}, " +
                 "{\"phone\": \"245\", \"name\": \"Guinea-Bissau\", \"flag\": \"🇬🇼\", \"code\": \"GW\"}, " +
-                "{\"phone\": \"595\", \"name\": \"Guyana\", \"flag\": \"🇬🇾\", \"code\": \"GY\"}, " +
+                "{\"phone\": \"592\", \"name\": \"Guyana\", \"flag\": \"🇬🇾\", \"code\": \"GY\"}, " +
                 "{\"phone\": \"509\", \"name\": \"Haiti\", \"flag\": \"🇭🇹\", \"code\": \"HT\"}, " +
                 "{\"phone\": \"504\", \"name\": \"Honduras\", \"flag\": \"🇭🇳\", \"code\": \"HN\"}, " +
                 "{\"phone\": \"36\", \"name\": \"Hungary\", \"flag\": \"🇭🇺\", \"code\": \"HU\"}, " +
@@ -238,7 +238,7 @@ class CountryCodeData {
                 "{\"phone\": \"993\", \"name\": \"Turkmenistan\", \"flag\": \"🇹🇲\", \"code\": \"TM\"}, " +
                 "{\"phone\": \"1-649\", \"name\": \"Turks & Caicos Islands\", \"flag\": \"🇹🇨\", \"code\": \"TC\"}, " +
                 "{\"phone\": \"688\", \"name\": \"Tuvalu\", \"flag\": \"🇹🇻\", \"code\": \"TV\"}, " +
-                "{\"phone\": \"340\", \"name\": \"U.S. Virgin Islands\", \"flag\": \"🇻🇮\", \"code\": \"VI\"}, " +
+                "{\"phone\": \"1-340\", \"name\": \"U.S. Virgin Islands\", \"flag\": \"🇻🇮\", \"code\": \"VI\"}, " +
                 "{\"phone\": \"256\", \"name\": \"Uganda\", \"flag\": \"🇺🇬\", \"code\": \"UG\"}, " +
                 "{\"phone\": \"380\", \"name\": \"Ukraine\", \"flag\": \"🇺🇦\", \"code\": \"UA\"}, " +
                 "{\"phone\": \"971\", \"name\": \"United Arab Emirates\", \"flag\": \"🇦🇪\", \"code\": \"AE\"}, " +
