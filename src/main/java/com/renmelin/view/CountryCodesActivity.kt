@@ -80,16 +80,18 @@ class CountryCodesActivity : BaseActivity(), RecyclerViewCallback, View.OnClickL
             delay(500)
             // The same list instance is cleared and refilled each run and handed to the adapter,
             // so click positions index into it.
-            filteredCountryCodes.clear()
+            val result = arrayListOf<CountryCode>()
             countryCodes.forEach {
                 if (it.name.contains(binding.edtSearch.text.toString(), true) || it.code.contains(
                         binding.edtSearch.text.toString(),
                         true
                     )
                 )
-                    filteredCountryCodes.add(it)
+                    result.add(it)
             }
             withContext(Dispatchers.Main) {
+                filteredCountryCodes.clear()
+                filteredCountryCodes.addAll(result)
                 adapter.setData(filteredCountryCodes)
             }
         }
