@@ -39,7 +39,7 @@ open class BaseRepo : GenericApiRequest<Any>(), AmazonCallback {
      */
     private lateinit var mUploadedMediaLiveData: MutableLiveData<S3MediaBean>
     /**
-     * Must be set by initializeAmazonS3 before startUploadingMedia, or lateinit access throws.
+     * Set by initializeAmazonS3 on the first startUploadingMedia call.
      */
     private lateinit var mAmazonS3: AmazonS3
 
@@ -149,6 +149,7 @@ open class BaseRepo : GenericApiRequest<Any>(), AmazonCallback {
 
         // A null filePath throws NullPointerException here, before anything is uploaded.
         val mediaBean = addDataInBean(filePath!!, mediaId)
+        if (!::mAmazonS3.isInitialized) initializeAmazonS3()
         mAmazonS3.upload(mediaBean)
     }
 
