@@ -45,6 +45,8 @@ class FundRequestRepo: BaseRepo() {
         if(search!=null) {
             map["conditional"] = ("typeAccount,numAccount,nameAccount${'$'}lk%$search%")
         }
+        map["offset"] = offset
+        map["limit"] = limit
 
         return apiRequest(40) {
             remoteDao.get("UsrUsrbankAccounts", map)
