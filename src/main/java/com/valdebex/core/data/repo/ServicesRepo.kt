@@ -90,11 +90,10 @@ class ServicesRepo : BaseRepo() {
 
         val processData = ArrayList<ProcessDataEntity>()
         val processDataEntity = ProcessDataEntity()
-        selectedServiceTypeCompany.dataValidationFields?.let {
-            // Only the first validation field is used; an empty non-null list throws
-            // IndexOutOfBoundsException here.
-            processDataEntity.id = it[0].id
-            processDataEntity.nameOrLabel = it[0].nameOrLabel
+        selectedServiceTypeCompany.dataValidationFields?.firstOrNull()?.let {
+            // Only the first validation field is used; an empty list leaves the entity unset.
+            processDataEntity.id = it.id
+            processDataEntity.nameOrLabel = it.nameOrLabel
             processDataEntity.value = bill
         }
         // The entity is added even when dataValidationFields is null, so processData always holds
@@ -129,9 +128,9 @@ class ServicesRepo : BaseRepo() {
         val processData = ArrayList<ProcessDataEntity>()
 
         val processDataEntity = ProcessDataEntity()
-        selectedServiceTypeCompany.dataValidationFields?.let {
-            processDataEntity.id = it[0].id
-            processDataEntity.nameOrLabel = it[0].nameOrLabel
+        selectedServiceTypeCompany.dataValidationFields?.firstOrNull()?.let {
+            processDataEntity.id = it.id
+            processDataEntity.nameOrLabel = it.nameOrLabel
             processDataEntity.value = bill
         }
         processData.add(processDataEntity)
