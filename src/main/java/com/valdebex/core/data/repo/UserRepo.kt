@@ -313,6 +313,7 @@ object UserRepo : BaseRepo() {
         clearLocalDataForPreviousUser()
         user.idForChargeService = null
         user.idForSendService = null
+        user.locale = ""
     }
 
     fun saveUserData(response: LoginApiResponse, password: String) {
