@@ -5,6 +5,7 @@ import com.valdebex.core.ApplicationClass
 import com.valdebex.core.R
 import retrofit2.Response
 import java.io.IOException
+import java.util.concurrent.CancellationException
 
 /**
  * Runs a call and always answers with a BaseResponse tagged with the request code: the server's
@@ -40,6 +41,8 @@ abstract class GenericApiRequest<T> {
                 internetOn = false
                 message = ApplicationClass.instance.getString(R.string.no_internet_connection)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BaseResponse<T>().apply { apiError = ApiError(null, e.message) }
         }
