@@ -11,11 +11,15 @@ class PagerAdapter(fa:FragmentActivity,private val fragmentList:ArrayList<Fragme
     }
 
     /**
-     * Returns the stored instance at this position. List order sets page order, and position must
+     * Returns a new instance of the stored fragment's class at this position, carrying a copy of its
+     * arguments. List order sets page order, and position must
      * be below the list size.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        val source = fragmentList[position]
+        return source.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = source.arguments?.let { android.os.Bundle(it) }
+        }
     }
 
 }
