@@ -4,8 +4,10 @@ import android.util.Log
 import com.valdebex.core.ApplicationClass
 import java.io.File
 import java.util.Calendar
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -14,9 +16,13 @@ import timber.log.Timber
  * DebugTree's own output.
  */
 class StorageLoggingTree : Timber.DebugTree() {
+    private companion object {
+        val writeDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    }
+
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        // Writes on an IO coroutine, so log returns before the line reaches the file.
-        GlobalScope.launch(Dispatchers.IO) {
+        // Writes on a single background thread in call order, so log returns before the line reaches the file.
+        GlobalScope.launch(writeDispatcher) {
             try {
                 val c = Calendar.getInstance()
                 var logString =
