@@ -59,9 +59,8 @@ class BankAccountsVm : BaseViewModel() {
                         }
                     }
                 }
-            }
+            } else resource.status=LoadingState.LOADED
         }
-        resource.status=LoadingState.LOADED
     }
 
 
