@@ -88,8 +88,8 @@ class ContactPaymentRequestAmountFragment : BaseFragment(), View.OnClickListener
 
     private fun validated(): Boolean {
         // Rejects an empty field and a value of exactly zero.
-        if (binding.etPaymentAmount.text.isNullOrEmpty() || binding.etPaymentAmount.text.toString()
-                .toDouble() == 0.0
+        if (binding.etPaymentAmount.text.isNullOrEmpty() || (binding.etPaymentAmount.text.toString()
+                .toDoubleOrNull() ?: 0.0) == 0.0
         ) {
             showSnack(getString(R.string.Please_enter_a_valid_amount))
             return false

@@ -111,7 +111,7 @@ class CardValidationAmountActivity : BaseActivity(), View.OnClickListener {
 
     private fun validated(): Boolean {
         val text = binding.etPaymentAmount.text
-        return if (text.isNullOrEmpty() || text.toString().toDouble() == 0.0) {
+        return if (text.isNullOrEmpty() || (text.toString().toDoubleOrNull() ?: 0.0) == 0.0) {
             showSnack(getString(R.string.Please_enter_a_valid_amount))
             false
         } else true

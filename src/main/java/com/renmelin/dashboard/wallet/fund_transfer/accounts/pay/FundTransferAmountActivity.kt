@@ -87,7 +87,7 @@ class FundTransferAmountActivity : BaseActivity(), View.OnClickListener {
 
     private fun validated(): Boolean {
         // Empty input and an amount of zero are both rejected before any balance check.
-        return if (binding.etPaymentAmount.text.isNullOrEmpty() || binding.etPaymentAmount.text.toString().toDouble() == 0.0) {
+        return if (binding.etPaymentAmount.text.isNullOrEmpty() || (binding.etPaymentAmount.text.toString().toDoubleOrNull() ?: 0.0) == 0.0) {
             showSnack(getString(R.string.Please_enter_a_valid_amount))
             false
         } else {
