@@ -41,7 +41,7 @@ class ForgotPasswordConfirmationFragment : BaseFragment(), View.OnClickListener 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm.btnClickEvent.observe(this) {
+        vm.btnClickEvent.observe(viewLifecycleOwner) {
             when {
                 binding.etOtp.text.isNullOrBlank() -> showSnack(getString(R.string.Please_enter_security_code))
                 !binding.etPassword.text.toString().isValidPassword() ->

@@ -35,7 +35,7 @@ class ForgotPasswordEmailFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm.btnClickEvent.observe(this) {
+        vm.btnClickEvent.observe(viewLifecycleOwner) {
             val email = binding.etEmail.text.toString().trim()
             if (!email.isEmailValid()) showSnack(getString(R.string.Please_enter_a_valid_email))
             else vm.sendOtpStep1(email)

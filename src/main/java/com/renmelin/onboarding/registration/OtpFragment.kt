@@ -40,7 +40,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm.btnClickEvent.observe(this) {
+        vm.btnClickEvent.observe(viewLifecycleOwner) {
             val otp = binding.etOtp.text.toString().trim()
             if (otp.isEmpty()) showSnack(getString(R.string.Please_enter_security_code))
             else vm.verifyOtp(otp)
