@@ -31,10 +31,10 @@ interface RecentPendingActivitiesLocalDao {
      * REPLACE swaps out a row with the same primary key. The returned value is the row id.
      */
     @Insert(onConflict = REPLACE)
-    suspend fun insert(entityCompleted: PendingActivityEntity): Long
+    suspend fun insert(entity: PendingActivityEntity): Long
 
     @Insert(onConflict = REPLACE)
-    suspend fun insertAll(entityListCompleted: List<PendingActivityEntity>): List<Long>
+    suspend fun insertAll(entityList: List<PendingActivityEntity>): List<Long>
 
     /**
      * Returns the same rows as getAll, with no filter or order.
@@ -43,7 +43,7 @@ interface RecentPendingActivitiesLocalDao {
     suspend fun getEntities(): List<PendingActivityEntity>
 
     @Delete
-    suspend fun delete(entityCompleted: PendingActivityEntity)
+    suspend fun delete(entity: PendingActivityEntity)
 
     @Query("delete from recent_pending_activities")
     suspend fun deleteAll()

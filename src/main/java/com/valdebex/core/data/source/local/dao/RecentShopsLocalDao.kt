@@ -36,7 +36,7 @@ interface RecentShopsLocalDao {
     suspend fun insert(entity: RecentShopEntity): Long
 
     @Insert(onConflict = REPLACE)
-    suspend fun insertAll(recentPaymentContacts: List<RecentShopEntity>)
+    suspend fun insertAll(entityList: List<RecentShopEntity>)
 
     /**
      * The WHERE on shops columns drops recent rows that have no matching shop. It matches
