@@ -49,7 +49,7 @@ class SplashActivity : BaseActivity() {
         // This runs asynchronously and is not awaited, so the delayed check below may read the
         // user before the refresh ends.
         lifecycleScope.launch {
-            UserRepo.updateUserLocal()
+            UserRepo.updateUserLocale()
         }
 
         // After 2000 ms on the main thread, route by loggedIn and then introShown; any deep link

@@ -14,7 +14,7 @@ class LocaleChangedReceiver : BroadcastReceiver() {
             Timber.d("LocaleChangedReceiver: received ACTION_LOCALE_CHANGED")
                 // The repository update is handed to CoroutinesBase.main instead of running inline
                 // in onReceive.
-                CoroutinesBase.main { UserRepo.updateUserLocal() }
+                CoroutinesBase.main { UserRepo.updateUserLocale() }
         }
     }
 }

@@ -57,7 +57,7 @@ object UserRepo : BaseRepo() {
     }
 
     // Sends the device language to the server only when it differs from the stored one
-    suspend fun updateUserLocal() {
+    suspend fun updateUserLocale() {
         val user = getUser()
         val currentLanguage = Locale.getDefault().language.uppercase(Locale.ROOT)
         if (!user.loggedIn || user.locale == currentLanguage) {
