@@ -39,20 +39,20 @@ class TypeConverters {
     }
     class ServiceConverter {
         @TypeConverter
-        fun objectToJsonString(jsonString: String?): Service? {
+        fun jsonStringToObject(jsonString: String?): Service? {
             val type = object : TypeToken<Service>() {}.type
             return Gson().fromJson(jsonString, type)
         }
 
         @TypeConverter
-        fun jsonStringToObject(obj: Service?): String? {
+        fun objectToJsonString(obj: Service?): String? {
             // Gson writes a null object as the text "null", which reads back as null.
             return Gson().toJson(obj)
         }
     }
     class ProcessDataItemConverter {
         @TypeConverter
-        fun objectToJsonString(jsonString: String?): List<ProcessDataItem>? {
+        fun jsonStringToObject(jsonString: String?): List<ProcessDataItem>? {
             // The anonymous TypeToken subclass keeps the List element type, so Gson builds
             // ProcessDataItem objects rather than generic maps.
             val type = object : TypeToken<List<ProcessDataItem>>() {}.type
@@ -60,20 +60,20 @@ class TypeConverters {
         }
 
         @TypeConverter
-        fun jsonStringToObject(obj: List<ProcessDataItem>?): String? {
+        fun objectToJsonString(obj: List<ProcessDataItem>?): String? {
             return Gson().toJson(obj)
         }
     }
 
     class ServiceResponseConverter {
         @TypeConverter
-        fun objectToJsonString(jsonString: String?): ServiceEntity? {
+        fun jsonStringToObject(jsonString: String?): ServiceEntity? {
             val type = object : TypeToken<ServiceEntity>() {}.type
             return Gson().fromJson(jsonString, type)
         }
 
         @TypeConverter
-        fun jsonStringToObject(obj: ServiceEntity?): String? {
+        fun objectToJsonString(obj: ServiceEntity?): String? {
             return Gson().toJson(obj)
         }
     }
@@ -81,13 +81,13 @@ class TypeConverters {
     class ContactConverter {
         // Converters for CONTACTS Entity
         @TypeConverter
-        fun objectToJsonString(jsonString: String?): Contact? {
+        fun jsonStringToObject(jsonString: String?): Contact? {
             val type = object : TypeToken<Contact>() {}.type
             return Gson().fromJson(jsonString, type)
         }
 
         @TypeConverter
-        fun jsonStringToObject(obj: Contact?): String? {
+        fun objectToJsonString(obj: Contact?): String? {
             return Gson().toJson(obj)
         }
     }

@@ -83,13 +83,13 @@ public final class QuickActionsLocalDao_Impl implements QuickActionsLocalDao {
         } else {
           stmt.bindString(4, value.getImage());
         }
-        final String _tmp = __contactConverter.jsonStringToObject(value.getContact());
+        final String _tmp = __contactConverter.objectToJsonString(value.getContact());
         if (_tmp == null) {
           stmt.bindNull(5);
         } else {
           stmt.bindString(5, _tmp);
         }
-        final String _tmp_1 = __serviceResponseConverter.jsonStringToObject(value.getService());
+        final String _tmp_1 = __serviceResponseConverter.objectToJsonString(value.getService());
         if (_tmp_1 == null) {
           stmt.bindNull(6);
         } else {
@@ -308,7 +308,7 @@ public final class QuickActionsLocalDao_Impl implements QuickActionsLocalDao {
               _tmp = _cursor.getString(_cursorIndexOfContact);
             }
             final Contact _tmpContact;
-            _tmpContact = __contactConverter.objectToJsonString(_tmp);
+            _tmpContact = __contactConverter.jsonStringToObject(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfService)) {
               _tmp_1 = null;
@@ -316,7 +316,7 @@ public final class QuickActionsLocalDao_Impl implements QuickActionsLocalDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfService);
             }
             final ServiceEntity _tmpService;
-            _tmpService = __serviceResponseConverter.objectToJsonString(_tmp_1);
+            _tmpService = __serviceResponseConverter.jsonStringToObject(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfShop)) {
               _tmp_2 = null;
@@ -401,7 +401,7 @@ public final class QuickActionsLocalDao_Impl implements QuickActionsLocalDao {
               _tmp = _cursor.getString(_cursorIndexOfContact);
             }
             final Contact _tmpContact;
-            _tmpContact = __contactConverter.objectToJsonString(_tmp);
+            _tmpContact = __contactConverter.jsonStringToObject(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfService)) {
               _tmp_1 = null;
@@ -409,7 +409,7 @@ public final class QuickActionsLocalDao_Impl implements QuickActionsLocalDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfService);
             }
             final ServiceEntity _tmpService;
-            _tmpService = __serviceResponseConverter.objectToJsonString(_tmp_1);
+            _tmpService = __serviceResponseConverter.jsonStringToObject(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfShop)) {
               _tmp_2 = null;
@@ -481,7 +481,7 @@ public final class QuickActionsLocalDao_Impl implements QuickActionsLocalDao {
               _tmp = _cursor.getString(_cursorIndexOfContact);
             }
             final Contact _tmpContact;
-            _tmpContact = __contactConverter.objectToJsonString(_tmp);
+            _tmpContact = __contactConverter.jsonStringToObject(_tmp);
             final String _tmp_1;
             if (_cursor.isNull(_cursorIndexOfService)) {
               _tmp_1 = null;
@@ -489,7 +489,7 @@ public final class QuickActionsLocalDao_Impl implements QuickActionsLocalDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfService);
             }
             final ServiceEntity _tmpService;
-            _tmpService = __serviceResponseConverter.objectToJsonString(_tmp_1);
+            _tmpService = __serviceResponseConverter.jsonStringToObject(_tmp_1);
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfShop)) {
               _tmp_2 = null;

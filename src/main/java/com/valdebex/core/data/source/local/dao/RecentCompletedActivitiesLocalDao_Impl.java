@@ -189,8 +189,7 @@ public final class RecentCompletedActivitiesLocalDao_Impl implements RecentCompl
         } else {
           stmt.bindString(22, value.getProviderStatusDesc());
         }
-        // ServiceConverter's method names are inverted: jsonStringToObject serializes a Service to JSON
-        final String _tmp_3 = __serviceConverter.jsonStringToObject(value.getService());
+        final String _tmp_3 = __serviceConverter.objectToJsonString(value.getService());
         if (_tmp_3 == null) {
           stmt.bindNull(23);
         } else {
@@ -521,10 +520,7 @@ public final class RecentCompletedActivitiesLocalDao_Impl implements RecentCompl
               _tmp_3 = _cursor.getString(_cursorIndexOfService);
             }
             final Service _tmpService;
-            // Here objectToJsonString is the call that parses the stored text back into a Service,
-            // the counterpart of the swapped call on the write side. Both calls must change
-            // together or the service column stops round-tripping.
-            _tmpService = __serviceConverter.objectToJsonString(_tmp_3);
+            _tmpService = __serviceConverter.jsonStringToObject(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfTxMerchant)) {
               _tmp_4 = null;
@@ -751,8 +747,7 @@ public final class RecentCompletedActivitiesLocalDao_Impl implements RecentCompl
               _tmp_3 = _cursor.getString(_cursorIndexOfService);
             }
             final Service _tmpService;
-            // As in getAll, objectToJsonString turns the stored text into a Service.
-            _tmpService = __serviceConverter.objectToJsonString(_tmp_3);
+            _tmpService = __serviceConverter.jsonStringToObject(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfTxMerchant)) {
               _tmp_4 = null;
@@ -980,8 +975,7 @@ public final class RecentCompletedActivitiesLocalDao_Impl implements RecentCompl
               _tmp_3 = _cursor.getString(_cursorIndexOfService);
             }
             final Service _tmpService;
-            // As in getAll, objectToJsonString turns the stored text into a Service.
-            _tmpService = __serviceConverter.objectToJsonString(_tmp_3);
+            _tmpService = __serviceConverter.jsonStringToObject(_tmp_3);
             final String _tmp_4;
             if (_cursor.isNull(_cursorIndexOfTxMerchant)) {
               _tmp_4 = null;

@@ -27,8 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room DAO for the ServiceEntity table. service is stored as JSON (ServiceConverter, whose
- * method names are inverted).
+ * Room DAO for the ServiceEntity table. service is stored as JSON (ServiceConverter).
  *
  * The interface's user_name and user_id are the nameOrAlias and idUsrService columns.
  */
@@ -64,7 +63,7 @@ public final class ServicesLocalDao_Impl implements ServicesLocalDao {
         } else {
           stmt.bindDouble(2, value.getDailyAmountLimit());
         }
-        final String _tmp = __serviceConverter.jsonStringToObject(value.getService());
+        final String _tmp = __serviceConverter.objectToJsonString(value.getService());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -233,7 +232,7 @@ public final class ServicesLocalDao_Impl implements ServicesLocalDao {
               _tmp = _cursor.getString(_cursorIndexOfService);
             }
             final Service _tmpService;
-            _tmpService = __serviceConverter.objectToJsonString(_tmp);
+            _tmpService = __serviceConverter.jsonStringToObject(_tmp);
             final Double _tmpMonthlyAmountLimit;
             if (_cursor.isNull(_cursorIndexOfMonthlyAmountLimit)) {
               _tmpMonthlyAmountLimit = null;
@@ -323,7 +322,7 @@ public final class ServicesLocalDao_Impl implements ServicesLocalDao {
               _tmp = _cursor.getString(_cursorIndexOfService);
             }
             final Service _tmpService;
-            _tmpService = __serviceConverter.objectToJsonString(_tmp);
+            _tmpService = __serviceConverter.jsonStringToObject(_tmp);
             final Double _tmpMonthlyAmountLimit;
             if (_cursor.isNull(_cursorIndexOfMonthlyAmountLimit)) {
               _tmpMonthlyAmountLimit = null;
@@ -430,7 +429,7 @@ public final class ServicesLocalDao_Impl implements ServicesLocalDao {
               _tmp = _cursor.getString(_cursorIndexOfService);
             }
             final Service _tmpService;
-            _tmpService = __serviceConverter.objectToJsonString(_tmp);
+            _tmpService = __serviceConverter.jsonStringToObject(_tmp);
             final Double _tmpMonthlyAmountLimit;
             if (_cursor.isNull(_cursorIndexOfMonthlyAmountLimit)) {
               _tmpMonthlyAmountLimit = null;
