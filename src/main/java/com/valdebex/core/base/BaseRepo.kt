@@ -142,10 +142,10 @@ open class BaseRepo : GenericApiRequest<Any>(), AmazonCallback {
 
     fun startUploadingMedia(
         filePath: String?,
-        mUploadeMediaLiveData: MutableLiveData<S3MediaBean>,
+        uploadedMediaLiveData: MutableLiveData<S3MediaBean>,
         mediaId: Int
     ) {
-        mUploadedMediaLiveData = mUploadeMediaLiveData
+        mUploadedMediaLiveData = uploadedMediaLiveData
 
         // A null filePath throws NullPointerException here, before anything is uploaded.
         val mediaBean = addDataInBean(filePath!!, mediaId)

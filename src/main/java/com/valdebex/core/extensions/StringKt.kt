@@ -46,11 +46,11 @@ fun String.getNameInitials(): String {
     try {
         val nameSplit = this.split(" ")
         if (nameSplit.isNotEmpty()) {
-            val firstNameChar = nameSplit[0]
-            if (firstNameChar.isNotEmpty()) result.append(firstNameChar[0])
+            val firstName = nameSplit[0]
+            if (firstName.isNotEmpty()) result.append(firstName[0])
             if (nameSplit.size > 1) {
-                val lastNameChar = nameSplit[nameSplit.size - 1]
-                if (lastNameChar.isNotEmpty()) result.append(lastNameChar[0])
+                val lastName = nameSplit[nameSplit.size - 1]
+                if (lastName.isNotEmpty()) result.append(lastName[0])
             }
         }
     } catch (e: Exception) {

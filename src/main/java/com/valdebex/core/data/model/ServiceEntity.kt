@@ -88,8 +88,8 @@ data class ServiceEntity(
             // Parsing with JSONArray first makes sure the text is a JSON array before Gson maps
             // it.
             val jArray = JSONArray(rawProcessData.toString())
-            val turnsType = object : TypeToken<List<ProcessDataItem>>() {}.type
-            return Gson().fromJson<List<ProcessDataItem>>(jArray.toString(), turnsType)
+            val listType = object : TypeToken<List<ProcessDataItem>>() {}.type
+            return Gson().fromJson<List<ProcessDataItem>>(jArray.toString(), listType)
         } catch (e: Exception) {
             return null
         }

@@ -66,9 +66,9 @@ class ContactsRepo : BaseRepo() {
     fun localPagueloContactsExpired(): Boolean {
         // The same "contacts" key holds the last update time. With no stored value it reads 0, so
         // 0 + 3600000 is long past and contacts count as expired until the first update.
-        val expiredOn = PreferenceManager.getLongPreference("contacts", 0L)
+        val lastUpdatedOn = PreferenceManager.getLongPreference("contacts", 0L)
         // Local contacts are considered stale one hour after the last update
-        return (expiredOn + 3600000) <= System.currentTimeMillis()
+        return (lastUpdatedOn + 3600000) <= System.currentTimeMillis()
     }
 
     fun updatePagueloContactsExpiredOn() {

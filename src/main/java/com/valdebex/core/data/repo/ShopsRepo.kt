@@ -61,10 +61,10 @@ class ShopsRepo : BaseRepo() {
         }
     }
 
-suspend fun getSlugMerchantDetail(merchantCred : String) : BaseResponse<Any>
+suspend fun getSlugMerchantDetail(slug : String) : BaseResponse<Any>
 {
     val map = HashMap<String, Any>()
-    map.put("Filter", "slug::$merchantCred")
+    map.put("Filter", "slug::$slug")
     return apiRequest(49){
         remoteDao.get("PaymentLinkResult", map)
     }
