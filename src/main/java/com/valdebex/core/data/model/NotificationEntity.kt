@@ -43,8 +43,7 @@ data class NotificationEntity(
         return try {
             // A null content throws here and is caught, giving null. A valid JSON object without
             // "message" gives an empty formatted body instead.
-            val messageJsonObject = JSONObject(content!!)
-            messageJsonObject.optString("message", "").toHtmlFormat()
+            JSONObject(content!!).optString("message", "").toHtmlFormat()
         } catch (e: Exception) {
             null
         }

@@ -80,14 +80,11 @@ class ContactsRepo : BaseRepo() {
      * Updates the stored details of a contact in the contacts, recent payment and recent request tables.
      */
     suspend fun updateLocalContactsData(contact: ContactSearchEntity) {
-        val contactsLocalDao = localDataSource.contactsLocalDao()
         // Each table is matched by userId and gets the same login, phone and photo.
-        contactsLocalDao.updateContactData(contact.userId, contact.login, contact.phone, contact.photo)
+        localDataSource.contactsLocalDao().updateContactData(contact.userId, contact.login, contact.phone, contact.photo)
 
-        val recentPaymentContactsLocalDao = localDataSource.recentPaymentContactsLocalDao()
-        recentPaymentContactsLocalDao.updateContactData(contact.userId, contact.login, contact.phone, contact.photo)
+        localDataSource.recentPaymentContactsLocalDao().updateContactData(contact.userId, contact.login, contact.phone, contact.photo)
 
-        val recentRequestContactsLocalDao = localDataSource.recentRequestContactsLocalDao()
-        recentRequestContactsLocalDao.updateContactData(contact.userId, contact.login, contact.phone, contact.photo)
+        localDataSource.recentRequestContactsLocalDao().updateContactData(contact.userId, contact.login, contact.phone, contact.photo)
     }
 }

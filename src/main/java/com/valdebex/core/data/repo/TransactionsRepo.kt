@@ -350,8 +350,7 @@ class TransactionsRepo : BaseRepo() {
     fun updatePendingActivitiesExpiredOn() {
         // The lifetime is 1000 * 60 * 60 = 3,600,000 ms, which is one hour and fits in an Int
         // before being added to the Long.
-        val ttl = System.currentTimeMillis() + 1000 * 60 * 60
-        PreferenceManager.setLongPreference("pending_activities", ttl)
+        PreferenceManager.setLongPreference("pending_activities", System.currentTimeMillis() + 1000 * 60 * 60)
     }
 
     fun markPendingActivitiesAsExpired() {
@@ -364,8 +363,7 @@ class TransactionsRepo : BaseRepo() {
     }
 
     fun updateCompletedActivitiesExpiredOn() {
-        val ttl = System.currentTimeMillis() + 1000 * 60 * 60
-        PreferenceManager.setLongPreference("completed_activities", ttl)
+        PreferenceManager.setLongPreference("completed_activities", System.currentTimeMillis() + 1000 * 60 * 60)
     }
 
     fun markCompletedActivitiesAsExpired() {
