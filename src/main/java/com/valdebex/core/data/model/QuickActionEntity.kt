@@ -2,6 +2,7 @@ package com.valdebex.core.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.valdebex.core.constants.QuickActionType
 import com.valdebex.core.data.repo.UserRepo
 
 /**
@@ -10,7 +11,7 @@ import com.valdebex.core.data.repo.UserRepo
  */
 data class QuickActionEntity(
     val id: String,
-    val type: Int = 1,
+    val type: Int = QuickActionType.CONTACT,
     val name: String,
     val image: String? = null,
     val contact: Contact? = null,

@@ -1,6 +1,7 @@
 package com.valdebex.core.data.repo
 
 import com.valdebex.core.base.BaseRepo
+import com.valdebex.core.constants.GLOBAL_EXPIRE_DURATION
 import com.valdebex.core.data.model.ContactSearchEntity
 import com.valdebex.core.data.model.SearchItem
 import com.valdebex.core.data.source.remote.BaseResponse
@@ -68,7 +69,7 @@ class ContactsRepo : BaseRepo() {
         // 0 + 3600000 is long past and contacts count as expired until the first update.
         val lastUpdatedOn = PreferenceManager.getLongPreference("contacts", 0L)
         // Local contacts are considered stale one hour after the last update
-        return (lastUpdatedOn + 3600000) <= System.currentTimeMillis()
+        return (lastUpdatedOn + GLOBAL_EXPIRE_DURATION) <= System.currentTimeMillis()
     }
 
     fun updatePagueloContactsExpiredOn() {

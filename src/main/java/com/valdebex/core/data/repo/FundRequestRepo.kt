@@ -2,6 +2,7 @@ package com.valdebex.core.data.repo
 
 import androidx.lifecycle.LiveData
 import com.valdebex.core.base.BaseRepo
+import com.valdebex.core.constants.GLOBAL_EXPIRE_DURATION
 import com.valdebex.core.data.model.BankEntity
 import com.valdebex.core.data.model.FundRequestEntity
 import com.valdebex.core.data.source.remote.BaseResponse
@@ -108,6 +109,6 @@ class FundRequestRepo: BaseRepo() {
 
     // Cached fund requests stay valid for one hour
     fun updateFundRequestExpiredOn(){
-        PreferenceManager.setLongPreference("fund_requests", System.currentTimeMillis() + 3600000)
+        PreferenceManager.setLongPreference("fund_requests", System.currentTimeMillis() + GLOBAL_EXPIRE_DURATION)
     }
 }

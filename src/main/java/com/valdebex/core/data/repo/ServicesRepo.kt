@@ -1,6 +1,7 @@
 package com.valdebex.core.data.repo
 
 import com.valdebex.core.base.BaseRepo
+import com.valdebex.core.constants.GLOBAL_EXPIRE_DURATION
 import com.valdebex.core.data.model.ProcessDataEntity
 import com.valdebex.core.data.model.ServiceEntity
 import com.valdebex.core.data.model.ServiceTypeCompaniesResponse
@@ -197,7 +198,7 @@ class ServicesRepo : BaseRepo() {
     fun updateServicesExpiredOn() {
         // 3600000 ms is one hour, so the local services are treated as fresh for one hour after
         // this call.
-        PreferenceManager.setLongPreference("services", System.currentTimeMillis() + 3600000)
+        PreferenceManager.setLongPreference("services", System.currentTimeMillis() + GLOBAL_EXPIRE_DURATION)
     }
 
     suspend fun deleteQuickAction(quickActionId: String) {

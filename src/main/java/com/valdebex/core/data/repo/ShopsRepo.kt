@@ -1,6 +1,7 @@
 package com.valdebex.core.data.repo
 
 import com.valdebex.core.base.BaseRepo
+import com.valdebex.core.constants.GLOBAL_EXPIRE_DURATION
 import com.valdebex.core.data.source.remote.BaseResponse
 import com.valdebex.core.data.source.remote.WebService
 import com.valdebex.core.utils.encodeStringToHex
@@ -116,5 +117,5 @@ suspend fun getSlugMerchantDetail(slug : String) : BaseResponse<Any>
 
 
     // cached shops stay valid for one hour
-    fun updateShopsExpiredOn() = PreferenceManager.setLongPreference("shops", System.currentTimeMillis() + 60 * 60 * 1000)
+    fun updateShopsExpiredOn() = PreferenceManager.setLongPreference("shops", System.currentTimeMillis() + GLOBAL_EXPIRE_DURATION)
 }

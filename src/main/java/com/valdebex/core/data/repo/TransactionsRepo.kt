@@ -1,6 +1,7 @@
 package com.valdebex.core.data.repo
 
 import com.valdebex.core.base.BaseRepo
+import com.valdebex.core.constants.GLOBAL_EXPIRE_DURATION
 import com.valdebex.core.data.model.PaymentEntity
 import com.valdebex.core.data.source.remote.BaseResponse
 import com.valdebex.core.extensions.format
@@ -350,7 +351,7 @@ class TransactionsRepo : BaseRepo() {
     fun updatePendingActivitiesExpiredOn() {
         // The lifetime is 1000 * 60 * 60 = 3,600,000 ms, which is one hour and fits in an Int
         // before being added to the Long.
-        PreferenceManager.setLongPreference("pending_activities", System.currentTimeMillis() + 1000 * 60 * 60)
+        PreferenceManager.setLongPreference("pending_activities", System.currentTimeMillis() + GLOBAL_EXPIRE_DURATION)
     }
 
     fun markPendingActivitiesAsExpired() {
@@ -363,7 +364,7 @@ class TransactionsRepo : BaseRepo() {
     }
 
     fun updateCompletedActivitiesExpiredOn() {
-        PreferenceManager.setLongPreference("completed_activities", System.currentTimeMillis() + 1000 * 60 * 60)
+        PreferenceManager.setLongPreference("completed_activities", System.currentTimeMillis() + GLOBAL_EXPIRE_DURATION)
     }
 
     fun markCompletedActivitiesAsExpired() {
