@@ -29,12 +29,12 @@ class HomeVm : BaseViewModel() {
     private fun getUserServiceIds() = CoroutinesBase.main {
         servicesRepo.getServices().updateResponseObserver {
             if (it is ApiResponse.Success) {
-                val jsonElement = Gson().toJson(it.data)
+                val json = Gson().toJson(it.data)
                 // The response is serialized back to JSON and reparsed; TypeToken keeps the
                 // List<ServiceEntity> element type that erasure would lose.
                 val listType = object : TypeToken<List<ServiceEntity>>() {}.type
                 val servicesList =
-                    Gson().fromJson<List<ServiceEntity>>(jsonElement, listType)
+                    Gson().fromJson<List<ServiceEntity>>(json, listType)
 
                 // GETTING ID FOR CHARGE-SERVICE
                 val chargeServices = servicesList.filter {

@@ -69,9 +69,9 @@ class CompletedActivitiesFragment : BaseFragment(), RecyclerViewCallback, View.O
                     binding.rvMovements.layoutManager as LinearLayoutManager
                 // Counts the rows after the last visible one, e.g. 20 items with index 17 last
                 // visible gives 3; it is not a position.
-                val lastItemPosition =
+                val remainingItems =
                     layoutManager.itemCount - layoutManager.findLastVisibleItemPosition()
-                vm.onRecyclerScrolled(scrolledPixelInYDirection, lastItemPosition)
+                vm.onRecyclerScrolled(scrolledPixelInYDirection, remainingItems)
             }
         })
 

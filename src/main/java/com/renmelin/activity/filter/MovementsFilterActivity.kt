@@ -33,10 +33,10 @@ class MovementsFilterActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_movements_filter)
-        val calender = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Labels the current-month option with this month's name in the device locale.
         binding.tvFilterByCurrentMonth.text =
-            calender.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
+            calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
         getIntentData()
     }
 
@@ -200,45 +200,45 @@ class MovementsFilterActivity : BaseActivity(), View.OnClickListener {
     private fun selectDate(value: Int) {
         // Created before the dialog, so it is still "now" when used as the default date and as
         // maxDate.
-        val calender = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         DatePickerDialog(
             this,
             { _, year, month, day ->
-                calender[Calendar.YEAR] = year
-                calender[Calendar.MONTH] = month
-                calender[Calendar.DAY_OF_MONTH] = day
+                calendar[Calendar.YEAR] = year
+                calendar[Calendar.MONTH] = month
+                calendar[Calendar.DAY_OF_MONTH] = day
 
                 if (value == 1) {
                     // Both hour fields and AM_PM are set to agree, so the time is 00:00:00.000
                     // whichever fields Calendar resolves from.
-                    calender.set(Calendar.HOUR, 0)
-                    calender.set(Calendar.HOUR_OF_DAY, 0)
-                    calender.set(Calendar.MINUTE, 0)
-                    calender.set(Calendar.SECOND, 0)
-                    calender.set(Calendar.MILLISECOND, 0)
-                    calender.set(Calendar.AM_PM, Calendar.AM)
-                    dateFrom = calender.timeInMillis
-                    binding.tvFilterByDateRangeFrom.text = CalenderUtil.getFullDate(calender.timeInMillis)
+                    calendar.set(Calendar.HOUR, 0)
+                    calendar.set(Calendar.HOUR_OF_DAY, 0)
+                    calendar.set(Calendar.MINUTE, 0)
+                    calendar.set(Calendar.SECOND, 0)
+                    calendar.set(Calendar.MILLISECOND, 0)
+                    calendar.set(Calendar.AM_PM, Calendar.AM)
+                    dateFrom = calendar.timeInMillis
+                    binding.tvFilterByDateRangeFrom.text = CalenderUtil.getFullDate(calendar.timeInMillis)
                 } else {
                     // HOUR 11 with PM matches HOUR_OF_DAY 23, giving 23:59:59.000.
-                    calender.set(Calendar.HOUR, 11)
-                    calender.set(Calendar.HOUR_OF_DAY, 23)
-                    calender.set(Calendar.MINUTE, 59)
-                    calender.set(Calendar.SECOND, 59)
-                    calender.set(Calendar.MILLISECOND, 0)
-                    calender.set(Calendar.AM_PM, Calendar.PM)
-                    dateTo = calender.timeInMillis
-                    binding.tvFilterByDateRangeTo.text = CalenderUtil.getFullDate(calender.timeInMillis)
+                    calendar.set(Calendar.HOUR, 11)
+                    calendar.set(Calendar.HOUR_OF_DAY, 23)
+                    calendar.set(Calendar.MINUTE, 59)
+                    calendar.set(Calendar.SECOND, 59)
+                    calendar.set(Calendar.MILLISECOND, 0)
+                    calendar.set(Calendar.AM_PM, Calendar.PM)
+                    dateTo = calendar.timeInMillis
+                    binding.tvFilterByDateRangeTo.text = CalenderUtil.getFullDate(calendar.timeInMillis)
                 }
 
                 clearFilterByDateSelection()
             },
-            calender.get(Calendar.YEAR),
-            calender.get(Calendar.MONTH),
-            calender.get(Calendar.DAY_OF_MONTH)
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH),
+            calendar.get(Calendar.DAY_OF_MONTH)
         ).apply {
             // Dates after today cannot be picked.
-            datePicker.maxDate = calender.timeInMillis
+            datePicker.maxDate = calendar.timeInMillis
             show()
         }
     }

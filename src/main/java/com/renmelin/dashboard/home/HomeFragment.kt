@@ -48,8 +48,8 @@ class HomeFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener,
     private lateinit var binding: FragmentHomeBinding
     private val vm: HomeViewModel by viewModels()
 
-    private lateinit var eventsBottomSheet: BottomSheetDialog
-    private lateinit var eventsBottomSheetBinding: LayoutDeleteQuickActionBinding
+    private lateinit var deleteQuickActionSheet: BottomSheetDialog
+    private lateinit var deleteQuickActionSheetBinding: LayoutDeleteQuickActionBinding
 
     //Adapters
     private lateinit var quickActionsAdapter: QuickActionsAdapter
@@ -105,9 +105,9 @@ class HomeFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener,
         binding.ivUserPic.setOnClickListener(this)
         binding.srl.setOnRefreshListener(this)
         binding.cvMyBalance.setOnClickListener(this)
-        eventsBottomSheetBinding.ivClose.setOnClickListener(this)
-        eventsBottomSheetBinding.btnCancel.setOnClickListener(this)
-        eventsBottomSheetBinding.btnDelete.setOnClickListener(this)
+        deleteQuickActionSheetBinding.ivClose.setOnClickListener(this)
+        deleteQuickActionSheetBinding.btnCancel.setOnClickListener(this)
+        deleteQuickActionSheetBinding.btnDelete.setOnClickListener(this)
         binding.tvSeeAllCompletedActivities.setOnClickListener(this)
         binding.tvSeeAllPendingActivities.setOnClickListener(this)
         binding.clSeeAllMovements.setOnClickListener(this)
@@ -149,12 +149,12 @@ class HomeFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener,
             v === binding.clInviteYourFriends -> {
                 sendInvite()
             }
-            v === eventsBottomSheetBinding.ivClose || v === eventsBottomSheetBinding.btnCancel -> {
-                eventsBottomSheet.dismiss()
+            v === deleteQuickActionSheetBinding.ivClose || v === deleteQuickActionSheetBinding.btnCancel -> {
+                deleteQuickActionSheet.dismiss()
             }
             // The sheet is dismissed first, so it closes even if the delete call fails.
-            v === eventsBottomSheetBinding.btnDelete -> {
-                eventsBottomSheet.dismiss()
+            v === deleteQuickActionSheetBinding.btnDelete -> {
+                deleteQuickActionSheet.dismiss()
                 vm.deleteQuickAction()
             }
         }
@@ -193,14 +193,14 @@ class HomeFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener,
     private fun setUpQuickActionDeleteBottomSheet() {
         // The sheet is built once and reused for every delete prompt. Its layout is inflated
         // without a parent because the dialog supplies one through setContentView.
-        eventsBottomSheet = BottomSheetDialog(requireContext())
-        eventsBottomSheetBinding = DataBindingUtil.inflate(
+        deleteQuickActionSheet = BottomSheetDialog(requireContext())
+        deleteQuickActionSheetBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.layout_delete_quick_action,
             null,
             false
         )
-        eventsBottomSheet.setContentView(eventsBottomSheetBinding.root)
+        deleteQuickActionSheet.setContentView(deleteQuickActionSheetBinding.root)
     }
 
     private fun sendInvite() {
@@ -280,7 +280,7 @@ class HomeFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener,
                         // Remembered here because the delete button acts later, after the sheet is
                         // confirmed, and the view model reads this position then.
                         vm.lastSelectedQuickActionPos = pos
-                        eventsBottomSheet.show()
+                        deleteQuickActionSheet.show()
                     }
                 }
             }

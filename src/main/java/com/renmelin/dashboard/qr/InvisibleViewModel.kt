@@ -58,9 +58,9 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                                 val thirdLink = Uri.parse(URLDecoder.decode(secondCode, "UTF-8"))
                                 val thirdCode = thirdLink.getQueryParameter("link")
                                 if (!thirdCode.isNullOrEmpty()) {
-                                    val finalCode =
+                                    val finalLink =
                                         Uri.parse(URLDecoder.decode(thirdCode, "UTF-8"))
-                                    finalCode.getQueryParameter("code")
+                                    finalLink.getQueryParameter("code")
                                 } else {
                                     showError()
                                     null
@@ -335,15 +335,12 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
         }
     }
 
-    /**
-     * This is called with the station id even though the parameter is named merchantId.
-     */
-    fun getStationMerchantFullDetail(merchantId: Long) {
+    fun getStationMerchantFullDetail(stationId: Long) {
         viewModelScope.launch {
             setLoadingState(LoadingState.LOADING)
             updateResponseObserver(
                 shopsRepo.getStationMerchantFullDetail(
-                    merchantId
+                    stationId
                 )
             ) {
                 if (it is ApiResponse.Success) {

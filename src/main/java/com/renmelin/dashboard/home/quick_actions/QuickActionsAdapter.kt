@@ -20,7 +20,7 @@ class QuickActionsAdapter(private val viewCallback: (Int, Int) -> Unit) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 1) {
-            return DummyViewHolder(
+            return AddNewViewHolder(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.row_add_new_quick_action,
@@ -109,7 +109,7 @@ class QuickActionsAdapter(private val viewCallback: (Int, Int) -> Unit) :
 
     }
 
-    inner class DummyViewHolder(binding: RowAddNewQuickActionBinding) :
+    inner class AddNewViewHolder(binding: RowAddNewQuickActionBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         init {

@@ -19,8 +19,8 @@ class ContactsAdapter(private val viewCallback:RecyclerViewCallback): RecyclerVi
     private var oldList = ArrayList<Contact>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view =   DataBindingUtil.inflate<RowPayContactRecentBinding>(LayoutInflater.from(parent.context), R.layout.row_pay_contact_recent, parent, false)
-        return CustomViewHolder(view)
+        val binding =   DataBindingUtil.inflate<RowPayContactRecentBinding>(LayoutInflater.from(parent.context), R.layout.row_pay_contact_recent, parent, false)
+        return CustomViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

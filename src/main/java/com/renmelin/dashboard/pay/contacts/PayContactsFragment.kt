@@ -113,10 +113,10 @@ class PayContactsFragment : BaseFragment(), View.OnClickListener, ContentChangeO
                 val layoutManager = binding.rvUsers.layoutManager as LinearLayoutManager
                 // Counts the items from the last visible one to the end, e.g. 50 items with
                 // position 44 last visible gives 6.
-                val visibleItemCount = layoutManager.itemCount - layoutManager.findLastVisibleItemPosition()
+                val remainingItems = layoutManager.itemCount - layoutManager.findLastVisibleItemPosition()
                 // Scroll progress is reported only while a search query is typed.
                 if (binding.etSearch.text.toString().isNotEmpty()) {
-                    vm.setRecyclerScrolled(scrolledPixelInYDirection, visibleItemCount)
+                    vm.setRecyclerScrolled(scrolledPixelInYDirection, remainingItems)
                 }
             }
         })

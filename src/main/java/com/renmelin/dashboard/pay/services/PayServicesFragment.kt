@@ -105,8 +105,8 @@ class PayServicesFragment : BaseFragment(), View.OnClickListener, RecyclerViewCa
                 // Rows left below the last visible one. For example, 20 items with position 17
                 // last visible gives 3. With nothing visible the position is -1, which gives
                 // itemCount + 1.
-                val lastItems = manager.itemCount - manager.findLastVisibleItemPosition()
-                vm.setRecyclerScrolled(dy, lastItems)
+                val remainingItems = manager.itemCount - manager.findLastVisibleItemPosition()
+                vm.setRecyclerScrolled(dy, remainingItems)
             }
         })
     }
@@ -153,9 +153,9 @@ class PayServicesFragment : BaseFragment(), View.OnClickListener, RecyclerViewCa
 
     override fun onClick(position: Int, data: Any?) {
         // The adapter always passes the row's ServiceEntity. Any other type, or null, throws here.
-        val i = PaymentEntity("PAY", service = data as ServiceEntity)
+        val paymentEntity = PaymentEntity("PAY", service = data as ServiceEntity)
         startActivity(Intent(requireContext(),PaymentActivity::class.java)
-            .putExtra(Intent.EXTRA_INTENT ,i))
+            .putExtra(Intent.EXTRA_INTENT ,paymentEntity))
         // This runs before onStop, so the search watcher is still attached. Clearing a non-empty
         // query queues a debounced unfiltered update.
         clearSearchBar()

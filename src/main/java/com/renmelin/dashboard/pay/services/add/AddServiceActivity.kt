@@ -44,8 +44,8 @@ class AddServiceActivity : BaseActivity(), View.OnClickListener,
 	override fun onBackPressed() {
 		// popBackStack returns false when nothing could be popped; only then does the activity
 		// handle back itself.
-		val isSingleTaskFragment = navController.popBackStack()
-		if (isSingleTaskFragment)
+		val popped = navController.popBackStack()
+		if (popped)
 			return
 		super.onBackPressed()
 	}

@@ -76,9 +76,9 @@ class AddServiceVm : BaseViewModel() {
 
     fun createNewService(name: String, bill: String) = CoroutinesBase.main {
         setLoadingState(LoadingState.LOADING)
-        selectedServiceTypeCompany?.let { serviceType ->
+        selectedServiceTypeCompany?.let { company ->
             val apiResponse = repo.createNewService(
-                serviceType, name, bill
+                company, name, bill
             )
             updateResponseObserver(apiResponse) { result ->
                 if (result is ApiResponse.Success) {
@@ -106,9 +106,9 @@ class AddServiceVm : BaseViewModel() {
 
     fun validateNewService(name: String, bill: String, checkCode: String) = CoroutinesBase.main {
         setLoadingState(LoadingState.LOADING)
-        selectedServiceTypeCompany?.let { serviceType ->
+        selectedServiceTypeCompany?.let { company ->
             val apiResponse = repo.validateNewService(
-                serviceType, name, bill, checkCode
+                company, name, bill, checkCode
             )
 
             updateResponseObserver(apiResponse) { result ->

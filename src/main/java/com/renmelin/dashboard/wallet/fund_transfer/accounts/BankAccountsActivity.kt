@@ -81,9 +81,9 @@ class BankAccountsActivity : BaseActivity(), View.OnClickListener, RecyclerViewC
 
     override fun onClick(position: Int) {
         super.onClick(position)
-        val bundle = Intent(this, FundTransferAmountActivity::class.java)
+        val intent = Intent(this, FundTransferAmountActivity::class.java)
             .putExtra(Intent.EXTRA_INTENT, vm.bankAccountsLive.value!![position])
-        startActivityForResult(bundle, RQ_ADD_UPDATE_ACCOUNT)
+        startActivityForResult(intent, RQ_ADD_UPDATE_ACCOUNT)
 
     }
 
@@ -126,11 +126,11 @@ class BankAccountsActivity : BaseActivity(), View.OnClickListener, RecyclerViewC
                 // cast throw.
                 val lm = binding.rv.layoutManager as LinearLayoutManager
                 val totalItemCount = lm.itemCount
-                val lastItemNo = lm.findLastVisibleItemPosition()
-                // With 20 items and the last visible at index 17, scrolledNum is 3: the count from
+                val lastVisiblePosition = lm.findLastVisibleItemPosition()
+                // With 20 items and the last visible at index 17, remainingItems is 3: the count from
                 // the last visible item to the end, inclusive.
-                val scrolledNum = totalItemCount - lastItemNo
-                vm.setRecyclerScrolled(dy, scrolledNum)
+                val remainingItems = totalItemCount - lastVisiblePosition
+                vm.setRecyclerScrolled(dy, remainingItems)
             }
         })
     }

@@ -20,12 +20,12 @@ class ServiceTypeCompaniesFragment : BaseFragment(), RecyclerViewCallback {
 	private lateinit var vm: AddServiceVm
 	private val adapter = ServiceTypeCompaniesAdapter(this)
 
-	override fun onClick(i: Int, o: Any?) {
-		super<RecyclerViewCallback>.onClick(i, o)
+	override fun onClick(position: Int, data: Any?) {
+		super<RecyclerViewCallback>.onClick(position, data)
 	}
 
-	override fun onSwipe(i: Int, i1: Int) {
-		super<RecyclerViewCallback>.onSwipe(i, i1)
+	override fun onSwipe(position: Int, swipeDirection: Int) {
+		super<RecyclerViewCallback>.onSwipe(position, swipeDirection)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

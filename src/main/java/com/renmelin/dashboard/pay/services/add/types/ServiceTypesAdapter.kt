@@ -15,8 +15,8 @@ class ServiceTypesAdapter(private val viewCallback: RecyclerViewCallback) : Recy
     private var oldList: List<ServiceCategory> = emptyList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder: RowServiceTypeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_service_type, parent, false)
-        return CustomViewHolder(holder)
+        val binding: RowServiceTypeBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_service_type, parent, false)
+        return CustomViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

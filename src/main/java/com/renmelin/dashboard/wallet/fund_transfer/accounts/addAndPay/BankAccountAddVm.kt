@@ -60,7 +60,7 @@ class BankAccountAddVm : BaseViewModel() {
         if (banks.isNotEmpty()){
         // The reordering runs on the main dispatcher and changes banks in place.
         viewModelScope.launch(Dispatchers.Main){
-        val list = hashMapOf(
+        val preferredBanks = hashMapOf(
                 "Banco General" to mutableListOf<BankEntity>(),
                 "Bac International Bank" to mutableListOf<BankEntity>(),
                 "Banistmo" to mutableListOf<BankEntity>(),
@@ -70,30 +70,30 @@ class BankAccountAddVm : BaseViewModel() {
             // Names are matched ignoring case. A bank with a null name never matches and stays in
             // place.
             if (it.bankName?.equals("Banco General", true) == true)
-                list.getValue("Banco General").add(it)
+                preferredBanks.getValue("Banco General").add(it)
             else if (it.bankName?.equals("Bac International Bank", true) == true)
-                list.getValue("Bac International Bank").add(it)
+                preferredBanks.getValue("Bac International Bank").add(it)
             else if (it.bankName?.equals("Banistmo", true) == true)
-                list.getValue("Banistmo").add(it)
+                preferredBanks.getValue("Banistmo").add(it)
             else if (it.bankName?.equals("Banesco", true) == true)
-                list.getValue("Banesco").add(it)
+                preferredBanks.getValue("Banesco").add(it)
         }
 
         // Each group is prepended in reverse of the wanted order, so Banco General ends up first,
         // then Bac International Bank, Banistmo and Banesco. Other banks keep their relative order
         // after them.
-        banks.removeAll(list.getValue("Banesco"))
-        banks.addAll(0 , list.getValue("Banesco"))
+        banks.removeAll(preferredBanks.getValue("Banesco"))
+        banks.addAll(0 , preferredBanks.getValue("Banesco"))
 
 
-        banks.removeAll(list.getValue("Banistmo"))
-        banks.addAll(0 , list.getValue("Banistmo"))
+        banks.removeAll(preferredBanks.getValue("Banistmo"))
+        banks.addAll(0 , preferredBanks.getValue("Banistmo"))
 
-        banks.removeAll(list.getValue("Bac International Bank"))
-        banks.addAll(0 , list.getValue("Bac International Bank"))
+        banks.removeAll(preferredBanks.getValue("Bac International Bank"))
+        banks.addAll(0 , preferredBanks.getValue("Bac International Bank"))
 
-        banks.removeAll(list.getValue("Banco General"))
-        banks.addAll(0 , list.getValue("Banco General"))
+        banks.removeAll(preferredBanks.getValue("Banco General"))
+        banks.addAll(0 , preferredBanks.getValue("Banco General"))
         }
         }
     }
