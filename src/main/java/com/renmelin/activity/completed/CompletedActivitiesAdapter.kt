@@ -110,8 +110,7 @@ class CompletedActivitiesAdapter(private val callback: RecyclerViewCallback) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast always holds, because onCreateViewHolder only creates CustomViewHolder.
-        val viewHolder = holder as CustomViewHolder
-        viewHolder.bind(oldList[position])
+        (holder as CustomViewHolder).bind(oldList[position])
     }
 
     override fun getItemCount(): Int {

@@ -219,10 +219,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         // tx and amount come from the decoded QR. The amount falls back to 0.0
                         // when absent.
                         shopEntity.paymentCode = merchantQrEntity?.tx
-                        val paymentEntity = PaymentEntity(
-                            shop = shopEntity, amount = merchantQrEntity?.amount ?: 0.0
-                        )
-                        paymentEntity.let { moveAheadEvent.postValue(it) }
+                        moveAheadEvent.postValue(PaymentEntity(shop = shopEntity, amount = merchantQrEntity?.amount ?: 0.0))
                     } ?: showError()
                 }
             }
@@ -285,10 +282,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         // On the slug path merchantQrEntity is never assigned, so paymentCode is
                         // null here.
                         shopEntity.paymentCode = merchantQrEntity?.tx
-                        val paymentEntity = PaymentEntity(
-                            shop = shopEntity, amount = amount ?: 0.0
-                        )
-                        paymentEntity.let { moveAheadEvent.postValue(it) }
+                        moveAheadEvent.postValue(PaymentEntity(shop = shopEntity, amount = amount ?: 0.0))
                     } ?: showError()
                 }
             }
@@ -349,10 +343,7 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
                         object : TypeToken<PaymentStep1Response>() {}.type
                     )
                     // A null amount in the step-1 response becomes 0.0.
-                    val paymentEntity = PaymentEntity(
-                        shop = shopEntity, amount = paymentStep1Response.amount ?: 0.0
-                    )
-                    paymentEntity.let { moveAheadEvent.postValue(it) }
+                    moveAheadEvent.postValue(PaymentEntity(shop = shopEntity, amount = paymentStep1Response.amount ?: 0.0))
 
                 }
             }

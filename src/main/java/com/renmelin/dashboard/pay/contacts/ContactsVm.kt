@@ -115,14 +115,14 @@ class ContactsVm(val processType:String): BaseViewModel() {
                                     arrayListOf() else recentContactsLive.value = resource.extraData1
 
                                 if (resource.data != null)
-                                    localWithPagueloContactLive.value = resource.data as MutableList<Contact>
+                                    localWithPagueloContactLive.value = resource.data
                                 else
                                     localWithPagueloContactLive.value = arrayListOf()
                             }
                             (resource.data as? MutableList<Contact>)?.addAll(lst)
 
                             if(resource.data!=null)
-                            localWithPagueloContactLive.value = resource.data as MutableList<Contact>
+                            localWithPagueloContactLive.value = resource.data
                         }
                     }
                 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.valdebex.core.data.model.PaymentEntity
-import com.valdebex.core.data.model.ShopEntity
 import com.valdebex.core.interfaces.RecyclerViewCallback
 import com.renmelin.R
 import com.renmelin.base.BaseFragment
@@ -117,7 +116,7 @@ class ShopsFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener
     override fun onClick(position: Int) {
         // Position indexes the list last passed to the adapter, and the item is expected to be a
         // ShopEntity.
-        val paymentEntity = PaymentEntity(shop = vm.shopsLive.value!![position] as ShopEntity)
+        val paymentEntity = PaymentEntity(shop = vm.shopsLive.value!![position])
         startActivity(Intent(requireContext(),PaymentActivity::class.java).putExtra(Intent.EXTRA_INTENT, paymentEntity))
         // The watcher is still attached here, so clearing also reloads the unfiltered list.
         clearSearchBar()

@@ -61,9 +61,7 @@ class SelectQuickActionsVm : BaseViewModel() {
 
     fun getServices(query: String? = null) = CoroutinesBase.main {
         // Fetched in one request with a limit of 5000, with no paging.
-        val response = servicesRepo.getServices(query, limit = 5000)
-
-        response.updateResponseObserver {
+        servicesRepo.getServices(query, limit = 5000).updateResponseObserver {
             if (it is BaseViewModel.ApiResponse.Success) {
                 viewModelScope.launch {
                     val type = object : TypeToken<List<ServiceEntity>>() {}.type
@@ -93,8 +91,7 @@ class SelectQuickActionsVm : BaseViewModel() {
     }
 
     fun getShops() = viewModelScope.launch {
-        val shopsRetrieved = shopsRepo.getShops(limit = 5000)
-        shopsRetrieved.updateResponseObserver { response ->
+        shopsRepo.getShops(limit = 5000).updateResponseObserver { response ->
             if (response is  BaseViewModel.ApiResponse.Success) {
                 viewModelScope.launch {
                     val type = object : TypeToken<List<ShopEntity>>() {}.type

@@ -3,7 +3,6 @@ package com.renmelin.dashboard.pay.services.add
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -186,14 +185,12 @@ class AddServiceFragment : BaseFragment(), View.OnClickListener, View.OnFocusCha
                                         service = service
                                     )
 
-                                    // The payment goes in EXTRA_INTENT. The Parcelable cast
-                                    // selects that putExtra overload.
                                     startActivity(
                                         Intent(
                                             requireContext(),
                                             PaymentActivity::class.java
                                         )
-                                            .putExtra(Intent.EXTRA_INTENT, payment as Parcelable)
+                                            .putExtra(Intent.EXTRA_INTENT, payment)
                                     )
                                 }
                             }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -26,10 +25,7 @@ class BankAccountsAdapter(private val viewCallback: RecyclerViewCallback) :
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            inflater, R.layout.row_bank_account, parent, false
-        ) as RowBankAccountBinding
+        val binding = DataBindingUtil.inflate<RowBankAccountBinding>(LayoutInflater.from(parent.context), R.layout.row_bank_account, parent, false)
 
         return CustomViewHolder(binding)
     }

@@ -50,8 +50,7 @@ class ServiceTypeCompaniesFragment : BaseFragment(), RecyclerViewCallback {
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		val title = vm.selectedServiceTypeCompany?.name ?: getString(R.string.services_pay)
-		requireActivity().title = title
+		requireActivity().title = vm.selectedServiceTypeCompany?.name ?: getString(R.string.services_pay)
 		binding.rv.adapter = adapter
 		// Tied to viewLifecycleOwner, so returning from the back stack does not stack duplicate
 		// observers.

@@ -45,8 +45,7 @@ class FundTransferAmountActivity : BaseActivity(), View.OnClickListener {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
-                    var value = s.toString()
-                    value = value.formatAndAddDecimalToNumber()
+                    val value = s.toString().formatAndAddDecimalToNumber()
                     // setText re-enters afterTextChanged, so the text is only written back when
                     // formatting changed it. Without this check the watcher would keep calling
                     // itself.
