@@ -62,7 +62,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
                 super.onAuthenticationError(errorCode, errString)
 
                 // 13: the user dismissed the prompt with the negative (Cancel) button
-                if (errorCode == 13) {
+                if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                     debugLog("fingerprintShown: true")
                     UserRepo.user.apply {
                         fingerprintPromptShown = true

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.valdebex.core.constants.QuickActionType
 import com.valdebex.core.data.model.ContactSearchEntity
 import com.valdebex.core.data.model.Contact
 import com.valdebex.core.data.model.PaymentEntity
@@ -253,12 +254,12 @@ class HomeFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener,
                         // The stored action type decides which single field of PaymentEntity is
                         // filled: 1 is a contact, 2 is a shop, and anything else is a service.
                         val entity = when (vm.quickActionsLive.value!![pos].type) {
-                            1 -> {
+                            QuickActionType.CONTACT -> {
                                 PaymentEntity(
                                     contact = vm.quickActionsLive.value!![pos].contact
                                 )
                             }
-                            2 -> {
+                            QuickActionType.SHOP -> {
                                 PaymentEntity(
                                     shop = vm.quickActionsLive.value!![pos].shop
                                 )

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.valdebex.core.constants.QuickActionType
 import com.valdebex.core.data.model.QuickActionEntity
 import com.valdebex.core.utils.CoreDataBindingAdapter
 import com.renmelin.R
@@ -89,17 +90,17 @@ class QuickActionsAdapter(private val viewCallback: (Int, Int) -> Unit) :
             binding.entity = quickActionEntity
             // Only types 1 to 3 load an image into ivAvatar.
             when (quickActionEntity.type) {
-                1 -> AppDataBindingAdapters.setUserImage(
+                QuickActionType.CONTACT -> AppDataBindingAdapters.setUserImage(
                     binding.ivAvatar,
                     quickActionEntity.image,
                     quickActionEntity.name
                 )
-                2 -> AppDataBindingAdapters.setShopImage(
+                QuickActionType.SHOP -> AppDataBindingAdapters.setShopImage(
                     binding.ivAvatar,
                     quickActionEntity.image,
                     quickActionEntity.name
                 )
-                3 -> CoreDataBindingAdapter.loadImage(
+                QuickActionType.SERVICE -> CoreDataBindingAdapter.loadImage(
                     binding.ivAvatar,
                     quickActionEntity.image,
                     quickActionEntity.name

@@ -46,7 +46,7 @@ class ContactsAdapter(private val viewCallback:RecyclerViewCallback): RecyclerVi
                 adapterPosition.apply {
                     // adapterPosition is -1 while the holder is removed or awaiting layout;
                     // indexing oldList then would throw.
-                    if(this!=-1)
+                    if(this!=RecyclerView.NO_POSITION)
                         viewCallback.onClick(this, oldList[this])
                 }
             }

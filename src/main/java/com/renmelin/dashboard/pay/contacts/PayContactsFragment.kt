@@ -83,7 +83,7 @@ class PayContactsFragment : BaseFragment(), View.OnClickListener, ContentChangeO
                 startActivityForResult(
                     Intent(requireContext(), PaymentActivity::class.java)
                         .putExtra(Intent.EXTRA_INTENT, payEnt),
-                    326
+                    RQ_GENERIC
                 )
                 // Clearing the query after launching payment resets the lists when the user comes
                 // back.
@@ -97,7 +97,7 @@ class PayContactsFragment : BaseFragment(), View.OnClickListener, ContentChangeO
                 startActivityForResult(
                     Intent(requireContext(), PaymentActivity::class.java)
                         .putExtra(Intent.EXTRA_INTENT, payEnt),
-                    326
+                    RQ_GENERIC
                 )
                 clearSearchBar()
             }
@@ -251,7 +251,7 @@ class PayContactsFragment : BaseFragment(), View.OnClickListener, ContentChangeO
 
         // 326 is the request code both adapters use to start PaymentActivity; only a successful
         // result that carries data moves on to the wallet screen.
-        if (requestCode == 326 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RQ_GENERIC && resultCode == Activity.RESULT_OK && data != null) {
             findNavController().navigate(R.id.wallet_fragment)
         }
     }

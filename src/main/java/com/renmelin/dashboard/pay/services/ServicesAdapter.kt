@@ -59,7 +59,7 @@ class ServicesAdapter(
                 // -1 means the holder has no current position, for example while it is being
                 // removed. Clicks in that state are ignored.
                 val position = adapterPosition
-                if (position != -1) viewCallback.onClick(position, oldList[position])
+                if (position != RecyclerView.NO_POSITION) viewCallback.onClick(position, oldList[position])
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.valdebex.core.base.BaseViewModel
 import com.valdebex.core.constants.CoroutinesBase
 import com.valdebex.core.constants.LoadingState
+import com.valdebex.core.constants.QuickActionType
 import com.valdebex.core.data.model.Contact
 import com.valdebex.core.data.model.QuickActionEntity
 import com.valdebex.core.data.model.ServiceEntity
@@ -43,7 +44,7 @@ class SelectQuickActionsVm : BaseViewModel() {
                 // merchantId and type 3 are services keyed by idUsrService.
                 contactMasterList.forEachIndexed { index, it ->
                     quickActions.forEach { action ->
-                        if (action.type == 1 && it.email == action.id) {
+                        if (action.type == QuickActionType.CONTACT && it.email == action.id) {
                             it.selected = true
                             contactMasterList[index] = it
                         }
@@ -77,7 +78,7 @@ class SelectQuickActionsVm : BaseViewModel() {
                     val quickActions = baseRepo.localDataSource.quickActionsLocalDao().getAll(UserRepo.user.id!!)
                     serviceMasterList.forEachIndexed { index, it ->
                         quickActions.forEach { action ->
-                            if (action.type == 3 && it.idUsrService.toString() == action.id) {
+                            if (action.type == QuickActionType.SERVICE && it.idUsrService.toString() == action.id) {
                                 it.selected = true
                                 serviceMasterList[index] = it
                             }
@@ -102,7 +103,7 @@ class SelectQuickActionsVm : BaseViewModel() {
                     val quickActions = baseRepo.localDataSource.quickActionsLocalDao().getAll(UserRepo.user.id!!)
                     shopMasterList.forEachIndexed { index, it ->
                         quickActions.forEach { action ->
-                            if (action.type == 2 && it.merchantId.toString() == action.id) {
+                            if (action.type == QuickActionType.SHOP && it.merchantId.toString() == action.id) {
                                 it.selected = true
                                 shopMasterList[index] = it
                             }
@@ -219,21 +220,21 @@ class SelectQuickActionsVm : BaseViewModel() {
                 it.selected
             }.forEach {
                 // A null email is stored as the text "null".
-                selectedQuickActions.add(QuickActionEntity(it.email.toString(), 1, it.fullName, it.photo, it))
+                selectedQuickActions.add(QuickActionEntity(it.email.toString(), QuickActionType.CONTACT, it.fullName, it.photo, it))
             }
 
             //Services
             serviceMasterList.filter {
                 it.selected
             }.forEach {
-                selectedQuickActions.add(QuickActionEntity(it.idUsrService.toString(), 3, it.service?.name.toString(), it.service?.imgMiddle, null, it))
+                selectedQuickActions.add(QuickActionEntity(it.idUsrService.toString(), QuickActionType.SERVICE, it.service?.name.toString(), it.service?.imgMiddle, null, it))
             }
 
             //Shops
             shopMasterList.filter {
                 it.selected
             }.forEach {
-                selectedQuickActions.add(QuickActionEntity(it.merchantId.toString(), 2, it.merchantName.toString(), it.logo, null, null, it))
+                selectedQuickActions.add(QuickActionEntity(it.merchantId.toString(), QuickActionType.SHOP, it.merchantName.toString(), it.logo, null, null, it))
             }
 
             // Saved order is contacts, then services, then shops, each in master-list order.

@@ -3,6 +3,7 @@ package com.renmelin.dashboard.pay.services.add
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 
 import com.valdebex.core.interfaces.BottomSheetCallback
@@ -23,7 +24,7 @@ class ServiceAddedSuccessfullyBSDialog(
 		setContentView(binding.root)
 		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the sheet spans the full width and fits
 		// its content height.
-		window?.setLayout(-1, -2)
+		window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 	}
 
 	override fun onStart() {

@@ -51,7 +51,7 @@ class ServiceTypeCompaniesAdapter(
 				val adapterPosition = adapterPosition
 				// -1 means the holder has no adapter position, for example while it is being
 				// removed, and the click is ignored.
-				if (adapterPosition != -1)
+				if (adapterPosition != RecyclerView.NO_POSITION)
 					viewCallback.onClick(adapterPosition)
 			}
 		}
