@@ -33,12 +33,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * A new token is saved both in preferences and on the stored user, so both copies stay in
      * step.
      */
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
-        Timber.d(p0)
-        PreferenceManager.putString("device_token", p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Timber.d(token)
+        PreferenceManager.putString("device_token", token)
         UserRepo.getUser().let { userBean ->
-            userBean.fcmToken = p0
+            userBean.fcmToken = token
             UserRepo.setOrUpdateUser(userBean)
         }
 

@@ -383,18 +383,18 @@ abstract class BaseActivity : AppCompatActivity(), ApiResponseObserver<Any> {
         showSnack(msg ?: getString(R.string.something_went_wrong))
     }
 
-    fun updateTickMark(ediText: EditText, isValidated: Boolean, hasFocus: Boolean) {
+    fun updateTickMark(editText: EditText, isValidated: Boolean, hasFocus: Boolean) {
         // The tick appears only when the field is valid and has lost focus. Otherwise all four
         // compound drawables are cleared, not only the right one.
         if (!hasFocus && isValidated)
-            ediText.setCompoundDrawablesWithIntrinsicBounds(
+            editText.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(this, R.drawable.ic_check_green),
                 null
             )
         else
-            ediText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            editText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
 

@@ -87,23 +87,23 @@ class PaymentVm : BaseViewModel() {
                 // it.data is untyped, so it is serialized back to JSON and parsed into
                 // PaymentStep1Response.
                 val type = object : TypeToken<PaymentStep1Response?>() {}.type
-                val step2Response: PaymentStep1Response =
+                val step1Response: PaymentStep1Response =
                     Gson().fromJson(Gson().toJson(it.data), type)
                 if (paymentEntity.service != null) {
                     // Only "MC" uses the MasterCard commission; any other card type, or no card,
                     // falls through to the Visa one. A missing commission leaves the previous
                     // value in place.
                     if (paymentEntity.selectedCard?.regCard?.cardType == "MC")
-                        step2Response.payMethodCommission?.masterCard?.card?.totalCommission?.let {
+                        step1Response.payMethodCommission?.masterCard?.card?.totalCommission?.let {
                             paymentEntity.commission = it
                         }
                     else
-                        step2Response.payMethodCommission?.visaCard?.card?.totalCommission?.let {
+                        step1Response.payMethodCommission?.visaCard?.card?.totalCommission?.let {
                             paymentEntity.commission = it
                         }
                 } else {
                     // Payments without a service take the flat commission from the response.
-                    paymentEntity.commission = step2Response.commisions
+                    paymentEntity.commission = step1Response.commisions
                 }
 
             }
@@ -117,9 +117,9 @@ class PaymentVm : BaseViewModel() {
         updateResponseObserver(response) {
             if (it is ApiResponse.Success) {
                 val type = object : TypeToken<PaymentStep1Response?>() {}.type
-                val step2Response: PaymentStep1Response =
+                val step1Response: PaymentStep1Response =
                     Gson().fromJson(Gson().toJson(it.data), type)
-                paymentEntity.sourceSearch = step2Response.sourceSearch
+                paymentEntity.sourceSearch = step1Response.sourceSearch
                 // Step 2 runs only after step 1 succeeds, because it needs the sourceSearch
                 // returned here.
                 sendPaymentStep2()
@@ -145,10 +145,10 @@ class PaymentVm : BaseViewModel() {
         updateResponseObserver(response) {
             if (it is ApiResponse.Success) {
                 val type = object : TypeToken<PaymentStep1Response?>() {}.type
-                val step2Response: PaymentStep1Response =
+                val step1Response: PaymentStep1Response =
                     Gson().fromJson(Gson().toJson(it.data), type)
-                paymentEntity.sourceSearch = step2Response.sourceSearch
-                paymentEntity.commission = step2Response.commisions
+                paymentEntity.sourceSearch = step1Response.sourceSearch
+                paymentEntity.commission = step1Response.commisions
             }
         }
         setLoadingState(LoadingState.LOADED)

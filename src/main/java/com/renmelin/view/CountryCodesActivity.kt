@@ -123,13 +123,13 @@ class CountryCodesActivity : BaseActivity(), RecyclerViewCallback, View.OnClickL
          * Compares the argument with each entry's code, ignoring case, and returns that entry's
          * phone. Returns null when nothing matches. The JSON is parsed again on every call.
          */
-        fun getCountryIsoFromName(countryName: String): String? {
+        fun getPhoneCodeFromIso(isoCode: String): String? {
             val countryCodes: ArrayList<CountryCode> = Gson().fromJson(
                 CountryCodeData.countryCodeJson,
                 object : TypeToken<ArrayList<CountryCode>>() {}.type
             )
             for (countryCode in countryCodes) {
-                if (countryCode.code.equals(countryName, ignoreCase = true)) {
+                if (countryCode.code.equals(isoCode, ignoreCase = true)) {
                     return countryCode.phone
                 }
             }

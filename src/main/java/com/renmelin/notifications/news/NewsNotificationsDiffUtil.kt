@@ -19,15 +19,15 @@ class NewsNotificationsDiffUtil(private val oldList: List<NotificationEntity>, p
      * in place instead of being removed and reinserted.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        val oldPhoto: NotificationEntity = oldList[oldItemPosition]
-        val newPhoto: NotificationEntity = newList[newItemPosition]
-        return oldPhoto.notificationId == newPhoto.notificationId
+        val oldNotification: NotificationEntity = oldList[oldItemPosition]
+        val newNotification: NotificationEntity = newList[newItemPosition]
+        return oldNotification.notificationId == newNotification.notificationId
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        val oldPhoto: NotificationEntity = oldList[oldItemPosition]
-        val newPhoto: NotificationEntity = newList[newItemPosition]
+        val oldNotification: NotificationEntity = oldList[oldItemPosition]
+        val newNotification: NotificationEntity = newList[newItemPosition]
         // This relies on NotificationEntity's equals. A false result makes the row rebind.
-        return oldPhoto == newPhoto
+        return oldNotification == newNotification
     }
 }

@@ -56,7 +56,7 @@ class PaymentMethodsAdapter(private val viewCallback: RecyclerViewCallback) :
                     parent,
                     false
                 )
-            return VisCardCustomViewHolder(binding)
+            return VisaCardCustomViewHolder(binding)
         }
     }
 
@@ -67,7 +67,7 @@ class PaymentMethodsAdapter(private val viewCallback: RecyclerViewCallback) :
         if (getItemViewType(position) == 1)
             (holder as MasterCardCustomViewHolder).bind(oldList[position])
         else
-            (holder as VisCardCustomViewHolder).bind(oldList[position])
+            (holder as VisaCardCustomViewHolder).bind(oldList[position])
     }
 
     fun setData(newList: List<CardEntity>) {
@@ -136,7 +136,7 @@ class PaymentMethodsAdapter(private val viewCallback: RecyclerViewCallback) :
     /**
      * Same binding logic as the Mastercard row, using the generic card layout.
      */
-    inner class VisCardCustomViewHolder(private val binding: RowPaymentMethodVisacardBinding) :
+    inner class VisaCardCustomViewHolder(private val binding: RowPaymentMethodVisacardBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         init {

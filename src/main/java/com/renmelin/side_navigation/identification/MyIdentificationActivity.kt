@@ -165,9 +165,9 @@ class MyIdentificationActivity : BaseActivity(), View.OnClickListener,
                     if (data != null && data.data != null) {
                         // This request code takes the chosen image from the result Intent's data
                         // URI and sends it to the cropper. An absent URI is ignored.
-                        val imageuri: Uri = data.data!!
+                        val pickedUri: Uri = data.data!!
                         val outputUri = outputUri!!
-                        openImageCropper(imageuri, outputUri)
+                        openImageCropper(pickedUri, outputUri)
                     }
                 }
             } catch (e: Exception) {

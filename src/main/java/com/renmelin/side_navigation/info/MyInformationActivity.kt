@@ -40,7 +40,7 @@ import rev.com.imagecropper.cicularcropper.ImageCropper
 class MyInformationActivity : BaseActivity(), View.OnClickListener,
     CameraBottomSheet.CameraDialogCallBack {
 
-    private var intentData: Boolean = false
+    private var openedFromRegistration: Boolean = false
 
     private val vm: MyInfoVm by viewModels()
     private lateinit var binding: ActivityMyInformationBinding
@@ -60,15 +60,15 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
         // so the second pass does nothing and the watcher does not loop.
         override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             if (!text.toString().startsWith("+507 ")) {
-                val concatingStr = StringBuilder()
-                concatingStr.append("+507")
-                concatingStr.append(" ")
+                val phoneText = StringBuilder()
+                phoneText.append("+507")
+                phoneText.append(" ")
                 // Text of one character or less is dropped, so clearing the field leaves just the
                 // prefix.
                 if (text.isNotEmpty() && text.length > 1 && !"+507 ".startsWith(text.toString())) {
-                    concatingStr.append(text.toString())
+                    phoneText.append(text.toString())
                 }
-                binding.etPhone.setText(concatingStr.toString())
+                binding.etPhone.setText(phoneText.toString())
                 // Moves the cursor to the end because setText would otherwise put it at the start,
                 // before the prefix.
                 binding.etPhone.text?.length?.let { binding.etPhone.text?.let { it1 ->
@@ -87,7 +87,7 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intentData = intent.getBooleanExtra(Intent.EXTRA_INTENT, false)
+        openedFromRegistration = intent.getBooleanExtra(Intent.EXTRA_INTENT, false)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_information)
         val user = UserRepo.user
         binding.userEntity = user
@@ -325,12 +325,12 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
                 user.email = binding.etEmail.text.toString()
                 // Both numbers are compared with spaces removed, so only a change in digits or
                 // prefix counts as a new number.
-                val newPhoneNumber = user.phone?.replace(" ", "")
-                val phoneNumber = userInfo.phone?.replace(" ","")
+                val storedPhoneNumber = user.phone?.replace(" ", "")
+                val fetchedPhoneNumber = userInfo.phone?.replace(" ","")
                 // A new phone number logs the user out and marks the phone unverified. The dialog
                 // then opens login and clears the task stack.
-                if (newPhoneNumber != phoneNumber) {
-                    user.phone = phoneNumber
+                if (storedPhoneNumber != fetchedPhoneNumber) {
+                    user.phone = fetchedPhoneNumber
                     user.loggedIn = false
                     user.phoneVerified = false
                     UserRepo.setOrUpdateUser(user, true)
@@ -342,7 +342,7 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
                         }
                     }).show()
                 } else {
-                    user.phone = phoneNumber
+                    user.phone = fetchedPhoneNumber
                     UserRepo.setOrUpdateUser(user, true)
                     // With the same number, the user returns to home and every activity below is
                     // finished.
@@ -403,10 +403,10 @@ class MyInformationActivity : BaseActivity(), View.OnClickListener,
                         imageUri = selectedImage
                         val imageStream = contentResolver.openInputStream(selectedImage)
                         if (imageStream != null) {
-                            val selectedImag = imageStream.use { BitmapFactory.decodeStream(it) }
+                            val croppedBitmap = imageStream.use { BitmapFactory.decodeStream(it) }
                             val byteArrayOutputStream = ByteArrayOutputStream()
                             // The image is re-encoded as JPEG at quality 50 before it is sent.
-                            selectedImag.compress(
+                            croppedBitmap.compress(
                                 Bitmap.CompressFormat.JPEG,
                                 50,
                                 byteArrayOutputStream

@@ -22,7 +22,7 @@ class MyPaymentMethodsAdapter(private val viewCallback: RecyclerViewCallback): R
      */
     private var oldList = ArrayList<CardEntity>()
 
-    inner class VisCardCustomViewHolder(private val binding: RowPaymentMethodVisacardV2Binding) :
+    inner class VisaCardCustomViewHolder(private val binding: RowPaymentMethodVisacardV2Binding) :
         RecyclerView.ViewHolder(binding.root) {
 
 
@@ -186,7 +186,7 @@ class MyPaymentMethodsAdapter(private val viewCallback: RecyclerViewCallback): R
                     parent,
                     false
                 )
-                VisCardCustomViewHolder(binding)
+                VisaCardCustomViewHolder(binding)
             }
         }
     }
@@ -197,7 +197,7 @@ class MyPaymentMethodsAdapter(private val viewCallback: RecyclerViewCallback): R
         if(getItemViewType(position) == 1)
             (holder as MasterCardCustomViewHolder).bind(oldList[position])
         else
-            (holder as VisCardCustomViewHolder).bind(oldList[position])
+            (holder as VisaCardCustomViewHolder).bind(oldList[position])
     }
 
     fun setData(newList: List<CardEntity>) {

@@ -46,15 +46,15 @@ class AddPaymentCardVm : BaseViewModel() {
         return CoroutinesBase.main {
             setLoadingState(LoadingState.LOADING)
             val response = UserRepo.getAllCards()
-            updateResponseObserver(response) { it2 ->
-                when (it2) {
+            updateResponseObserver(response) { result ->
+                when (result) {
                     is ApiResponse.Success -> {
                         // The TypeToken keeps the List element type that erasure would drop; the
                         // data is written back to JSON and parsed again so it comes out as
                         // CardEntity objects.
                         val type = object : TypeToken<List<CardEntity>>() {}.type
                         val cards =
-                            Gson().fromJson<List<CardEntity>>(Gson().toJson(it2.data), type)
+                            Gson().fromJson<List<CardEntity>>(Gson().toJson(result.data), type)
                         // An empty card list leaves the default unchanged and skips the
                         // saved-cards refresh.
                         if (cards.isNotEmpty()) {

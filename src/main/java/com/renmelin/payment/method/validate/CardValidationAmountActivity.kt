@@ -89,13 +89,13 @@ class CardValidationAmountActivity : BaseActivity(), View.OnClickListener {
                 setResult(Activity.RESULT_OK)
                 // Throws if `regCard` or `visibleNum` is null. `substring` throws if fewer than
                 // four characters remain.
-                val cardLast4 = vm.card.regCard?.visibleNum!!
+                val visibleNum = vm.card.regCard?.visibleNum!!
                 // True for a card that required validation and had no verified date: the one just
                 // validated. This selects the "verified" text.
                 val shouldBeValidated =
                         vm.card.validationRequired && vm.card.verifiedDate.isNullOrEmpty()
                 PaymentCardAddedSuccessDialog(
-                        cardLast4.substring(cardLast4.length - 4),
+                        visibleNum.substring(visibleNum.length - 4),
                         shouldBeValidated,
                         this,
                         object : BottomSheetCallback {

@@ -43,11 +43,11 @@ class CardDetailActivity : BaseActivity(), View.OnClickListener {
             val generator = ColorGenerator.MATERIAL
             // The colour comes from the number's hash, so the same card always gets the same
             // colour.
-            val randomColor =
+            val color =
                 generator.getColor(vm.card.regCard?.visibleNum) // The card number used to generate the color
-            binding.cv.setCardBackgroundColor(randomColor) // Set the color to the card background
+            binding.cv.setCardBackgroundColor(color) // Set the color to the card background
             // Text colour follows background darkness to stay readable.
-            if (randomColor.isDarkColor()) {
+            if (color.isDarkColor()) {
                 binding.tvDummyCardNumber.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
