@@ -274,9 +274,8 @@ abstract class BaseActivity : AppCompatActivity(), ApiResponseObserver<Any> {
 
     protected fun onCameraChoose() {
         try {
-            val sdkVersion = Build.VERSION.SDK_INT
             var uri: Uri? = null
-            val file = if (sdkVersion >= 24) {
+            val file = if (Build.VERSION.SDK_INT >= 24) {
                 val newFile = try {
                     FileHandler.createImageFile(this)
                 } catch (e: IOException) {

@@ -350,10 +350,10 @@ abstract class BaseFragment : Fragment(), ApiResponseObserver<Any> {
     }
 
     protected fun openImageCropper(inputUri: Uri, outputUri: Uri) {
-        val builder = ImageCropper.activity(inputUri).setGuidelines(CropImageView.Guidelines.OFF)
+        ImageCropper.activity(inputUri).setGuidelines(CropImageView.Guidelines.OFF)
             .setCropShape(CropImageView.CropShape.RECTANGLE).setBorderLineColor(Color.WHITE).setBorderCornerColor(0)
             .setBorderLineThickness(5f).setOutputUri(outputUri).setAutoZoomEnabled(true)
-        builder.start(requireActivity())
+            .start(requireActivity())
     }
 
     protected fun onGalleryChoose() {

@@ -202,8 +202,7 @@ class PaymentVm : BaseViewModel() {
     }
 
     fun onLeftSwipe(position: Int) {
-        val card = savedCards.value!![position]
-        deleteSavedCard(card)
+        deleteSavedCard(savedCards.value!![position])
     }
 
     fun deSelectAnySelectedCard() {

@@ -51,10 +51,9 @@ class MyQrCodeActivity : BaseActivity(), View.OnClickListener, RecyclerViewCallb
         if (v == binding.ivBack) {
             onBackPressed()
         } else if (v == binding.ivShare) {
-            val clCapture = binding.clCapture
             // This captures the whole clCapture layout, not just the QR bitmap. If the capture
             // returns null, the share is silently skipped.
-            val bitmap = getBitmapFromView(clCapture)
+            val bitmap = getBitmapFromView(binding.clCapture)
             if(bitmap != null){
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND

@@ -26,9 +26,8 @@ class MovementNotificationsVm : BaseViewModel() {
 
     fun getMovements(search: String? = null, offset: Int = 0): Job = CoroutinesBase.main {
         movementsResource.status = LoadingState.LOADING
-        val limit: Int = movementsResource.limit
         val response: BaseResponse<Any> =
-            transactionsRepo.getCompletedActivities(search = search, offset = offset, limit = limit)
+            transactionsRepo.getCompletedActivities(search = search, offset = offset, limit = movementsResource.limit)
         updateResponseObserver(response) { innerResponse ->
             if (innerResponse is ApiResponse.Success<*>) {
                 val type = object : TypeToken<List<CompletedActivityEntity>>() {}.type

@@ -29,8 +29,7 @@ class NewsNotificationsAdapter(private val viewCallback: RecyclerViewCallback) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val lHolder = holder as CustomViewHolder
-        lHolder.bind(oldList[position])
+        (holder as CustomViewHolder).bind(oldList[position])
     }
 
     fun setData(newList: List<NotificationEntity>) {

@@ -27,9 +27,7 @@ class RegistrationActivity : BaseActivity(), NavController.OnDestinationChangedL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_registration)
         // This cast assumes the registration container holds a NavHostFragment. Any other fragment
         // there throws ClassCastException.
-        val tempNavController =
-            supportFragmentManager.findFragmentById(binding.navHostRegistration.id) as NavHostFragment
-        navController = tempNavController.navController
+        navController = (supportFragmentManager.findFragmentById(binding.navHostRegistration.id) as NavHostFragment).navController
         navController.addOnDestinationChangedListener(this)
     }
 

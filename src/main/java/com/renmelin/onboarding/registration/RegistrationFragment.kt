@@ -283,7 +283,7 @@ class RegistrationFragment : BaseFragment(), View.OnFocusChangeListener, View.On
                 binding.etPhone.setText("$code ")
             }
             binding.etPhone.text?.let { text ->
-                Selection.setSelection(binding.etPhone.text as Spannable, text.length)
+                Selection.setSelection(text, text.length)
             }
         }
 

@@ -3,7 +3,6 @@ package com.renmelin.payment.contact
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -116,7 +115,7 @@ class ContactPaymentVerificationFragment : BaseFragment(), View.OnClickListener 
                         // so an empty comment arrives empty rather than as "N/A".
                         startActivity(
                             Intent(requireContext(), ContactPaymentReceiptActivity::class.java)
-                                .putExtra("contact", vm.paymentEntity.contact as Parcelable?)
+                                .putExtra("contact", vm.paymentEntity.contact)
                                 .putExtra("amount", vm.paymentEntity.amount)
                                 .putExtra("commentory", binding.etComment.text.toString())
                         )

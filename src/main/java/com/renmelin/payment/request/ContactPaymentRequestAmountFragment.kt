@@ -72,10 +72,9 @@ class ContactPaymentRequestAmountFragment : BaseFragment(), View.OnClickListener
             //next screen
             binding.btnNext -> {
                 if (validated()) {
-                    val paymentEntity = vm.paymentEntity
                     // The amount is written into the shared entity before navigating, because the
                     // next screen reads it from the view model.
-                    paymentEntity.amount =
+                    vm.paymentEntity.amount =
                         binding.etPaymentAmount.text.toString().toDouble()
 
                     NavHostFragment.findNavController(this).navigate(
@@ -136,8 +135,7 @@ class ContactPaymentRequestAmountFragment : BaseFragment(), View.OnClickListener
     private fun updateUi() {
         // Clearing the transformation shows the typed characters as they are.
         binding.etPaymentAmount.transformationMethod = null
-        val paymentEntity = vm.paymentEntity
-        binding.tvRecipientName.text = paymentEntity.contact?.fullName
+        binding.tvRecipientName.text = vm.paymentEntity.contact?.fullName
 
         binding.etPaymentAmount.requestKeyboard(lifecycleScope)
 

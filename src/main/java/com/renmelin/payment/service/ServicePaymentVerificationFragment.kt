@@ -3,7 +3,6 @@ package com.renmelin.payment.service
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +23,6 @@ import com.renmelin.databinding.FragmentServicePaymentVerificationBinding
 import com.renmelin.payment.PaymentVm
 import com.renmelin.payment.contact.ContactPaymentReceiptActivity
 
-import java.io.Serializable
 
 class ServicePaymentVerificationFragment : BaseFragment(),
     View.OnClickListener {
@@ -133,8 +131,8 @@ class ServicePaymentVerificationFragment : BaseFragment(),
                             // the activity closes.
                             startActivity(Intent(requireContext(),
                                 ContactPaymentReceiptActivity::class.java)
-                                .putExtra("service", vm.paymentEntity.service as Parcelable?)
-                                .putExtra("amount", paymentResponse.totalPay as Serializable?)
+                                .putExtra("service", vm.paymentEntity.service)
+                                .putExtra("amount", paymentResponse.totalPay)
                                 .putExtra("payment_metho", paymentMethod))
                             return
                         }

@@ -185,8 +185,7 @@ class MyIdentificationActivity : BaseActivity(), View.OnClickListener,
                 if (resultCode == Activity.RESULT_OK) {
                     // The cropped image is read from outputUri, the same call that supplied
                     // the cropper's output target, rather than from the result Intent.
-                    val result = outputUri
-                    result?.apply {
+                    outputUri?.apply {
                         imageUri = this
                         val imageStream: InputStream? = contentResolver.openInputStream(this)
                         imageStream?.use {

@@ -48,10 +48,9 @@ class MyPaymentMethodsAdapter(private val viewCallback: RecyclerViewCallback): R
 
         fun bind(entity: CardEntity) {
             binding.entity = entity
-            var generator: ColorGenerator = ColorGenerator.MATERIAL
             // The color is keyed on visibleNum, so the same card gets the same background on every
             // bind and after scrolling.
-            val color: Int = generator.getColor(entity.regCard?.visibleNum)
+            val color: Int = ColorGenerator.MATERIAL.getColor(entity.regCard?.visibleNum)
             binding.cv.setCardBackgroundColor(color)
             // Text switches between white and dark to keep contrast against the generated
             // background.
@@ -113,8 +112,7 @@ class MyPaymentMethodsAdapter(private val viewCallback: RecyclerViewCallback): R
 
         fun bind(entity: CardEntity) {
             binding.entity = entity
-            var generator: ColorGenerator = ColorGenerator.MATERIAL
-            val color: Int = generator.getColor(entity.regCard?.visibleNum)
+            val color: Int = ColorGenerator.MATERIAL.getColor(entity.regCard?.visibleNum)
             binding.cv.setCardBackgroundColor(color)
             if (color.isDarkColor()) {
                 binding.tvCardNo.setTextColor(

@@ -362,8 +362,7 @@ class AddPaymentCardActivity : BaseActivity(), View.OnClickListener, View.OnFocu
         // The field passed the 19-character check, so the last four characters are the card's
         // final digits.
         val number = binding.etCardNumber.text.toString()
-        val dialog =
-            PaymentCardAddedSuccessDialog(number.substring(number.length - 4), false,
+        PaymentCardAddedSuccessDialog(number.substring(number.length - 4), false,
                 this, object : BottomSheetCallback {
                     override fun onActionOccur(eventType: Int) {
                         when (eventType) {
@@ -373,7 +372,6 @@ class AddPaymentCardActivity : BaseActivity(), View.OnClickListener, View.OnFocu
                             }
                         }
                     }
-                })
-        dialog.show()
+                }).show()
     }
 }

@@ -40,11 +40,10 @@ class CardDetailActivity : BaseActivity(), View.OnClickListener {
         binding.entity = vm.card
 
         run {
-            val generator = ColorGenerator.MATERIAL
             // The colour comes from the number's hash, so the same card always gets the same
             // colour.
             val color =
-                generator.getColor(vm.card.regCard?.visibleNum) // The card number used to generate the color
+                ColorGenerator.MATERIAL.getColor(vm.card.regCard?.visibleNum) // The card number used to generate the color
             binding.cv.setCardBackgroundColor(color) // Set the color to the card background
             // Text colour follows background darkness to stay readable.
             if (color.isDarkColor()) {
