@@ -275,7 +275,7 @@ abstract class BaseActivity : AppCompatActivity(), ApiResponseObserver<Any> {
     protected fun onCameraChoose() {
         try {
             var uri: Uri? = null
-            val file = if (Build.VERSION.SDK_INT >= 24) {
+            val file = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 val newFile = try {
                     FileHandler.createImageFile(this)
                 } catch (e: IOException) {

@@ -54,7 +54,7 @@ class NewsNotificationsAdapter(private val viewCallback: RecyclerViewCallback) :
                 val adapterPosition = adapterPosition
                 // A position of -1 means the holder has no current adapter position, for example
                 // while it is being removed. That click is dropped.
-                if (adapterPosition == -1) return@setOnClickListener
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 viewCallback.onClick(adapterPosition)
             }
         }

@@ -49,7 +49,7 @@ class TermsAndConditionActivity : BaseActivity(), View.OnClickListener {
             binding.btnAccept -> {
                 // -1 is Activity.RESULT_OK, so the caller can tell acceptance apart from back or
                 // close, which leave the default cancelled result.
-                setResult(-1)
+                setResult(RESULT_OK)
                 finish()
             }
         }

@@ -10,6 +10,7 @@ import com.valdebex.core.interfaces.RecyclerViewCallback
 import com.renmelin.R
 import com.renmelin.base.BaseActivity
 import com.renmelin.databinding.ActivityMyPaymentMethodsBinding
+import com.renmelin.payment.method.RQ_ADD_UPDATE_CARD
 import com.renmelin.payment.method.add.AddPaymentCardActivity
 import com.renmelin.side_navigation.payment_methods.edit.CardDetailActivity
 
@@ -56,14 +57,14 @@ class MyPaymentMethodsActivity : BaseActivity(), RecyclerViewCallback, View.OnCl
             binding.ivAddNewPaymentMethods -> {
                 // Uses the same request code as the card-detail launch, so a RESULT_OK from either
                 // screen triggers the refresh below.
-                startActivityForResult(Intent(this,AddPaymentCardActivity::class.java),102)
+                startActivityForResult(Intent(this,AddPaymentCardActivity::class.java),RQ_ADD_UPDATE_CARD)
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 102 && resultCode == RESULT_OK) {
+        if (requestCode == RQ_ADD_UPDATE_CARD && resultCode == RESULT_OK) {
              vm.updateSavedCards()
         }
     }
@@ -73,7 +74,7 @@ class MyPaymentMethodsActivity : BaseActivity(), RecyclerViewCallback, View.OnCl
             // The position comes from the adapter, which mirrors the list this observer last
             // passed to setData, so it indexes the same cards.
             startActivityForResult(Intent(this,CardDetailActivity::class.java)
-                .putExtra(Intent.EXTRA_INTENT,vm.savedCards.value!![position]),102)
+                .putExtra(Intent.EXTRA_INTENT,vm.savedCards.value!![position]),RQ_ADD_UPDATE_CARD)
     }
 
     override fun onClick(position: Int, data: Any?) {

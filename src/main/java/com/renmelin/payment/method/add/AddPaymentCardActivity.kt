@@ -22,6 +22,7 @@ import com.google.gson.reflect.TypeToken
 import com.renmelin.R
 import com.renmelin.base.BaseActivity
 import com.renmelin.databinding.ActivityAddPaymentCardBinding
+import com.renmelin.payment.method.RQ_VALIDATE_CARD
 import com.renmelin.payment.method.validate.CardValidationInfoActivity
 import java.util.Calendar
 import kotlinx.coroutines.launch
@@ -342,7 +343,7 @@ class AddPaymentCardActivity : BaseActivity(), View.OnClickListener, View.OnFocu
                     startActivityForResult(
                         Intent(this@AddPaymentCardActivity, CardValidationInfoActivity::class.java)
                             .putExtra(Intent.EXTRA_INTENT, list[0]),
-                        103
+                        RQ_VALIDATE_CARD
                     )
                 } else showSuccessAlert()
             }
@@ -352,7 +353,7 @@ class AddPaymentCardActivity : BaseActivity(), View.OnClickListener, View.OnFocu
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Whatever the validation screen returns, this screen closes with RESULT_OK.
-        if (requestCode == 103) {
+        if (requestCode == RQ_VALIDATE_CARD) {
             setResult(RESULT_OK)
             finish()
         }

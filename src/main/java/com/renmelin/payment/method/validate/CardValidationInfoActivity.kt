@@ -11,6 +11,7 @@ import com.valdebex.core.data.model.CardEntity
 import com.renmelin.R
 import com.renmelin.base.BaseActivity
 import com.renmelin.databinding.ActivityCardValidationInfoBinding
+import com.renmelin.payment.method.RQ_VALIDATE_CARD
 
 /**
  * Info screen that passes the card extra on to the amount screen.
@@ -36,11 +37,10 @@ class CardValidationInfoActivity : BaseActivity(), View.OnClickListener {
             binding.btnNext -> {
                 // Without a card extra the tap does nothing.
                 val card = intent.getParcelableExtra<CardEntity>(Intent.EXTRA_INTENT) ?: return
-                // 103 must match the check in `onActivityResult`.
                 startActivityForResult(Intent(this, CardValidationAmountActivity::class.java).putExtra(
                     Intent.EXTRA_INTENT,
                     card
-                ), 103)
+                ), RQ_VALIDATE_CARD)
             }
             else -> {
             }
@@ -52,7 +52,7 @@ class CardValidationInfoActivity : BaseActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Passes OK upward and closes, so this screen's caller also learns the card was validated.
         // A cancel keeps the user here.
-        if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RQ_VALIDATE_CARD && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finish()
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.valdebex.core.interfaces.BottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -29,7 +30,7 @@ class DeletePrimaryCardBSDialog(context: Context, private val callback: BottomSh
         setContentView(binding.root)
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: a full-width sheet whose height fits its
         // content.
-        window?.setLayout(-1, -2)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onStart() {
