@@ -35,6 +35,7 @@ import com.valdebex.core.data.model.PaymentStep1Response
 import com.valdebex.core.data.model.QuickActionEntity
 import com.valdebex.core.data.repo.TransactionsRepo
 import com.valdebex.core.constants.LoadingState
+import com.valdebex.core.constants.QuickActionType
 import com.valdebex.core.data.repo.UserRepo
 import com.valdebex.core.data.source.local.LocalDataSource
 import kotlinx.coroutines.runBlocking
@@ -295,7 +296,7 @@ class PaymentFlowTest {
         val payee = TestBackend.registerAndLogIn("Quino")
         val me = TestBackend.registerAndLogIn("Rosa", balance = 50.0)
         runBlocking {
-            LocalDataSource.instance.quickActionsLocalDao().insert(QuickActionEntity(payee, 1, "Quino Tester",
+            LocalDataSource.instance.quickActionsLocalDao().insert(QuickActionEntity(payee, QuickActionType.CONTACT, "Quino Tester",
                 contact = Contact(email = payee, name = "Quino", lastname = "Tester")))
         }
         val home = openHome()

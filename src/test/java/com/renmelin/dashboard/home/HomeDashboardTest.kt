@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.renmelin.R
 import com.renmelin.dashboard.HomeActivity
 import com.renmelin.dashboard.home.quick_actions.add.SelectQuickActionsActivity
+import com.valdebex.core.constants.QuickActionType
 import com.valdebex.core.data.model.Contact
 import com.valdebex.core.data.model.DataValidationFieldsItem
 import com.valdebex.core.data.model.PaymentEntity
@@ -145,8 +146,8 @@ class HomeDashboardTest {
         waitFor { home.findViewById<View>(R.id.cl_invite_your_friends).visibility == View.VISIBLE }
         runBlocking {
             LocalDataSource.instance.quickActionsLocalDao().insertAll(listOf(
-                QuickActionEntity("a@mail.test", 1, "Ann Able", null, Contact(email = "a@mail.test", name = "Ann", lastname = "Able")),
-                QuickActionEntity("b@mail.test", 1, "Bob Baker", null, Contact(email = "b@mail.test", name = "Bob", lastname = "Baker"))
+                QuickActionEntity("a@mail.test", QuickActionType.CONTACT, "Ann Able", null, Contact(email = "a@mail.test", name = "Ann", lastname = "Able")),
+                QuickActionEntity("b@mail.test", QuickActionType.CONTACT, "Bob Baker", null, Contact(email = "b@mail.test", name = "Bob", lastname = "Baker"))
             ))
         }
         waitFor { home.texts(R.id.rv_quick_actions, R.id.tv_title) == listOf("Ann Able", "Bob Baker") }

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.renmelin.R
 import com.renmelin.dashboard.pay.services.add.AddServiceActivity
 import com.renmelin.payment.PaymentActivity
+import com.valdebex.core.constants.QuickActionType
 import com.valdebex.core.data.model.CreateServiceResponse
 import com.valdebex.core.data.model.DataValidationFieldsItem
 import com.valdebex.core.data.model.QuickActionEntity
@@ -94,7 +95,7 @@ class ServicesTest {
         val me = backend.state().userId(TestBackend.registerAndLogIn("sam"))!!
         val id = saveService(20, "ACCOUNT", "Water", "ACC12345")
         val quickActions = LocalDataSource.instance.quickActionsLocalDao()
-        runBlocking { quickActions.insert(QuickActionEntity(id = id, type = 3, name = "Water")) }
+        runBlocking { quickActions.insert(QuickActionEntity(id = id, type = QuickActionType.SERVICE, name = "Water")) }
         val page = servicesPage()
         waitFor { row(page, "Water") != null }
         val r = row(page, "Water")!!

@@ -3,6 +3,7 @@ package com.valdebex.core.data.source.local
 import android.os.Looper.getMainLooper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
+import com.valdebex.core.constants.QuickActionType
 import com.valdebex.core.data.model.BankAccountEntity
 import com.valdebex.core.data.model.BankEntity
 import com.valdebex.core.data.model.CardEntity
@@ -100,7 +101,7 @@ class LocalDaoTest {
         val dao = db.quickActionsLocalDao()
         dao.insert(QuickActionEntity(id = "a", name = "Pay Ann", userId = 1))
         dao.insertAll(listOf(QuickActionEntity(id = "a", name = "Pay Anna", contact = Contact(idUsr = 3, email = "ann@x"), userId = 1),
-            QuickActionEntity(id = "b", type = 2, name = "Shop", shop = ShopEntity(merchantId = 4), userId = 2)))
+            QuickActionEntity(id = "b", type = QuickActionType.SHOP, name = "Shop", shop = ShopEntity(merchantId = 4), userId = 2)))
         val mine = dao.getAll(1)
         assertEquals(1, mine.size)
         assertEquals("Pay Anna", mine[0].name)
