@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.TestBackend
 import standin.waitFor
 
-/** J05: from Log in's link, the e-mail, the code received and a new password, back to Log in. */
+/** From Log in's link: the e-mail, the code received and a new password, back to Log in. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
     private val state = TestBackend.server.state()

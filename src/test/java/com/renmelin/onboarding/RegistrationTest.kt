@@ -37,7 +37,7 @@ import standin.TestBackend
 import standin.waitFor
 import java.io.File
 
-/** J04: from the intro's Register, the form, the code sent to the phone, the ID photo, done. */
+/** From the intro's Register: the form, the code sent to the phone, the ID photo, done. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
     private val state = TestBackend.server.state()

@@ -54,7 +54,7 @@ import standin.TestBackend
 import standin.forgetEarlierFileProviderFolders
 import standin.waitFor
 
-/** J10, J15, J18-J21, J28: the payment flow from Home against the backend stand-in. */
+/** The payment flow from Home against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFlowTest {
     private val state = TestBackend.server.state()

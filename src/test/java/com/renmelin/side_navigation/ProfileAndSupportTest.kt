@@ -40,7 +40,7 @@ import standin.forgetEarlierFileProviderFolders
 import standin.waitFor
 import java.io.File
 
-/** J37-J39 from the side menu: my information, my identification, contact support. */
+/** From the side menu: my information, my identification, contact support. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileAndSupportTest {

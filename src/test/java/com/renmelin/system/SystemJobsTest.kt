@@ -30,7 +30,7 @@ import java.io.File
 import java.nio.file.Files
 import java.util.Locale
 
-/** J41-J43: push notifications, language sync and log upload, as the system hands them to the app. */
+/** Push notifications, language sync and log upload, as the system hands them to the app. */
 @RunWith(RobolectricTestRunner::class)
 class SystemJobsTest {
     private val app = RuntimeEnvironment.getApplication()

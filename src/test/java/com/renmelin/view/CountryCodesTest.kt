@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.waitFor
 
-/** J40: the country-code list, filtered by what is typed, returns the country picked. */
+/** The country-code list, filtered by what is typed, returns the country picked. */
 @RunWith(RobolectricTestRunner::class)
 class CountryCodesTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.TestBackend
 import standin.waitFor
 
-/** J29-J32: add, validate, list and set primary, delete a card, from the side menu. */
+/** Add, validate, list and set primary, delete a card, from the side menu. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCardsTest {
 

@@ -45,7 +45,7 @@ class ServicesTest {
         read(repo.validateNewService(company, alias, bill, check)).idUsrService!!.toDouble().toLong().toString()
     }
 
-    /** The Pay tab's services page (its PayFragment host is issue 8's), in an activity of its own. */
+    /** The Pay tab's services page (PayServicesFragment, normally inside PayFragment), in an activity of its own. */
     private fun servicesPage(): AppCompatActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, PayServicesFragment()).commitNow()
