@@ -61,7 +61,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
 
-                // 13: the user dismissed the prompt with the negative (Cancel) button
+                // The user dismissed the prompt with the negative (Cancel) button
                 if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                     debugLog("fingerprintShown: true")
                     UserRepo.user.apply {

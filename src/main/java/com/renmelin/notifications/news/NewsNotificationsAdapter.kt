@@ -52,7 +52,7 @@ class NewsNotificationsAdapter(private val viewCallback: RecyclerViewCallback) :
         init {
             binding.root.setOnClickListener {
                 val adapterPosition = adapterPosition
-                // A position of -1 means the holder has no current adapter position, for example
+                // NO_POSITION means the holder has no current adapter position, for example
                 // while it is being removed. That click is dropped.
                 if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 viewCallback.onClick(adapterPosition)

@@ -47,7 +47,7 @@ class TermsAndConditionActivity : BaseActivity(), View.OnClickListener {
                 onBackPressed()
             }
             binding.btnAccept -> {
-                // -1 is Activity.RESULT_OK, so the caller can tell acceptance apart from back or
+                // RESULT_OK lets the caller tell acceptance apart from back or
                 // close, which leave the default cancelled result.
                 setResult(RESULT_OK)
                 finish()

@@ -44,7 +44,7 @@ class ContactsAdapter(private val viewCallback:RecyclerViewCallback): RecyclerVi
         init {
             binding.root.setOnClickListener {
                 adapterPosition.apply {
-                    // adapterPosition is -1 while the holder is removed or awaiting layout;
+                    // adapterPosition is NO_POSITION while the holder is removed or awaiting layout;
                     // indexing oldList then would throw.
                     if(this!=RecyclerView.NO_POSITION)
                         viewCallback.onClick(this, oldList[this])

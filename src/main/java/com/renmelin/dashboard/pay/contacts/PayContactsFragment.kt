@@ -249,7 +249,7 @@ class PayContactsFragment : BaseFragment(), View.OnClickListener, ContentChangeO
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 326 is the request code both adapters use to start PaymentActivity; only a successful
+        // RQ_GENERIC is the request code both adapters use to start PaymentActivity; only a successful
         // result that carries data moves on to the wallet screen.
         if (requestCode == RQ_GENERIC && resultCode == Activity.RESULT_OK && data != null) {
             findNavController().navigate(R.id.wallet_fragment)

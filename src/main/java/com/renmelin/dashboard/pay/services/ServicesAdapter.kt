@@ -56,7 +56,7 @@ class ServicesAdapter(
 
         init {
             binding.root.setOnClickListener {
-                // -1 means the holder has no current position, for example while it is being
+                // NO_POSITION means the holder has no current position, for example while it is being
                 // removed. Clicks in that state are ignored.
                 val position = adapterPosition
                 if (position != RecyclerView.NO_POSITION) viewCallback.onClick(position, oldList[position])

@@ -28,7 +28,7 @@ class DeletePrimaryCardBSDialog(context: Context, private val callback: BottomSh
             null, false
         )
         setContentView(binding.root)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: a full-width sheet whose height fits its
+        // A full-width sheet whose height fits its
         // content.
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }

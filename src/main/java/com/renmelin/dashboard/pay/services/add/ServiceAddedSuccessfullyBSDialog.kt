@@ -22,7 +22,7 @@ class ServiceAddedSuccessfullyBSDialog(
 		super.onCreate(savedInstanceState)
 		binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_service_added, null, false)
 		setContentView(binding.root)
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the sheet spans the full width and fits
+		// The sheet spans the full width and fits
 		// its content height.
 		window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 	}

@@ -49,7 +49,7 @@ class ServiceTypeCompaniesAdapter(
 		init {
 			binding.root.setOnClickListener {
 				val adapterPosition = adapterPosition
-				// -1 means the holder has no adapter position, for example while it is being
+				// NO_POSITION means the holder has no adapter position, for example while it is being
 				// removed, and the click is ignored.
 				if (adapterPosition != RecyclerView.NO_POSITION)
 					viewCallback.onClick(adapterPosition)
