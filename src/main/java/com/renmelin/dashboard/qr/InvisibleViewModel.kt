@@ -227,12 +227,12 @@ class InvisibleViewModel(barcode: String, deepLink: Boolean) : BaseViewModel() {
         }
     }
 
-    fun getSlugMerchantDetail(merchantCred: String) {
+    fun getSlugMerchantDetail(slug: String) {
         viewModelScope.launch {
             setLoadingState(LoadingState.LOADING)
             updateResponseObserver(
                 shopsRepo.getSlugMerchantDetail(
-                    merchantCred
+                    slug
                 )
             ) {
                 if (it is ApiResponse.Success) {
