@@ -16,13 +16,11 @@ import com.renmelin.R
 import com.renmelin.base.BaseActivity
 import com.renmelin.databinding.ActivityHomeBinding
 import com.renmelin.side_navigation.NavigationDrawerActivity
-import java.util.concurrent.Executors
 
 class HomeActivity : BaseActivity(), View.OnClickListener, NavController.OnDestinationChangedListener {
     private lateinit var vm: HomeVm
     private lateinit var binding: ActivityHomeBinding
     private lateinit var navController: NavController
-    private val fingerprintExecutor = Executors.newSingleThreadExecutor()
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -56,8 +54,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
     }
 
     private fun showFingerPrintPrompt() {
-        // All authentication callbacks run on this executor's thread, not the main thread.
-        val biometricPrompt = BiometricPrompt(this@HomeActivity, fingerprintExecutor, object : BiometricPrompt.AuthenticationCallback() {
+        // All authentication callbacks run on the main thread, as in LoginActivity.
+        val biometricPrompt = BiometricPrompt(this@HomeActivity, ContextCompat.getMainExecutor(this), object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
 
@@ -74,8 +72,6 @@ class HomeActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
-                // UI-thread work is posted here because this callback arrives on the executor
-                // thread.
                 runOnUiThread {
                     UserRepo.user.apply {
                         fingerprintAuthenticatedEmail = email
@@ -294,11 +290,6 @@ class HomeActivity : BaseActivity(), View.OnClickListener, NavController.OnDesti
                 binding.tvWallet.setTextColor(ContextCompat.getColor(this, R.color.color_649300))
             }
         }
-    }
-
-    override fun onDestroy() {
-        fingerprintExecutor.shutdown()
-        super.onDestroy()
     }
 
     override fun onBackPressed() {
