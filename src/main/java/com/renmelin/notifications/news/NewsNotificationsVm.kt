@@ -21,7 +21,7 @@ class NewsNotificationsVm : BaseViewModel() {
 
     val resource: Resource<MutableList<NotificationEntity>> = Resource()
     val liveData = MutableLiveData<List<NotificationEntity>>()
-    val dateBanner: JSONObject = JSONObject()
+    var dateBanner = JSONObject()
 
     init {
         // Page size. It is used both as the request size and as the step between offsets.
@@ -50,7 +50,7 @@ class NewsNotificationsVm : BaseViewModel() {
                     // This must run after resource.offset is set, because banner positions are
                     // stored as offset + index.
                     if (resource.offset == 0) {
-                        dateBanner.keys().asSequence().toList().forEach { key -> dateBanner.remove(key) }
+                        dateBanner = JSONObject()
                     }
                     updateDateBanner(notificationResponse.notifications)
                     // Offset 0, from the initial load or a refresh, replaces the list. Any other
