@@ -27,7 +27,7 @@ class CompletedActivitiesVm : BaseViewModel() {
 
     val movementsLive = MutableLiveData<List<CompletedActivityEntity>>()
     var dateBannerPositionsJson = JSONObject()
-    private var localSearch: String? = null
+    private var showingLocalSearch = false
 
     init {
         // The limit is set before the first fetch because that fetch passes it as the page size.
@@ -66,7 +66,7 @@ class CompletedActivitiesVm : BaseViewModel() {
                     //Check if it's first response so we can create new arraylist
                     //in case of FILTERS it gets reset
                     if (resource.offset == 0) {
-                        localSearch = null
+                        showingLocalSearch = false
                         dateBannerPositionsJson = JSONObject()
                         resource.data = ArrayList()
                     }
@@ -112,7 +112,7 @@ class CompletedActivitiesVm : BaseViewModel() {
     }
 
     fun onRecyclerScrolled(scrolledPixelInYDirection: Int, remainingItems: Int) {
-        if (scrolledPixelInYDirection > 0 && localSearch == null && resource.shouldFetchMoreResources(remainingItems)) {
+        if (scrolledPixelInYDirection > 0 && !showingLocalSearch && resource.shouldFetchMoreResources(remainingItems)) {
             // The next page starts one limit further on (0, then 10), and only on downward
             // scrolls.
             getCompletedActivities(resource.search, resource.offset + resource.limit)
@@ -123,10 +123,10 @@ class CompletedActivitiesVm : BaseViewModel() {
     fun searchCompletedActivities(search: String) {
         if (search.isEmpty()) {
             // An empty search drops the term and reloads from offset 0.
-            localSearch = null
+            showingLocalSearch = false
             getCompletedActivities()
         } else {
-            localSearch = search
+            showingLocalSearch = true
             val filteredList = resource.data?.filter {
                 it.nameConcept?.lowercase(Locale.getDefault())
                     ?.contains(search.lowercase(Locale.getDefault())) ?: false

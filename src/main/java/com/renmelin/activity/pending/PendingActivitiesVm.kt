@@ -23,7 +23,7 @@ class PendingActivitiesVm : BaseViewModel() {
     val resource = Resource<MutableList<PendingActivityEntity>>()
     val movementsLive = MutableLiveData<List<PendingActivityEntity>>()
     var dateBanner = JSONObject()
-    private var localSearch: String? = null
+    private var showingLocalSearch = false
 
     init {
         // The page size is set before the first fetch, because it is passed as the request limit
@@ -58,7 +58,7 @@ class PendingActivitiesVm : BaseViewModel() {
                     // Offset 0 means a refresh or a new query, so banners and items restart
                     // instead of appending to old results.
                     if (resource.offset == 0) {
-                        localSearch = null
+                        showingLocalSearch = false
                         dateBanner = JSONObject()
                         resource.data = arrayListOf()
                     }
@@ -98,7 +98,7 @@ class PendingActivitiesVm : BaseViewModel() {
     /* we checking whether the list is scrolling up and reached the last item of list ? */
     fun setRecyclerScrolled(scrolledPixelInYDirection: Int, remainingItems: Int) {
         // A positive dy means the user is scrolling down.
-        if (scrolledPixelInYDirection > 0 && localSearch == null && resource.shouldFetchMoreResources(remainingItems)) {
+        if (scrolledPixelInYDirection > 0 && !showingLocalSearch && resource.shouldFetchMoreResources(remainingItems)) {
             // The next page starts one limit further, so with a limit of 10, offset 0 becomes 10.
             getPendingActivities(resource.search, resource.offset + resource.limit)
         }
@@ -109,7 +109,7 @@ class PendingActivitiesVm : BaseViewModel() {
             // An empty search loads the list again.
             getPendingActivities()
         } else {
-            localSearch = search
+            showingLocalSearch = true
             val filteredList = resource.data.orEmpty().filter {
                 it.relatedUsr?.fullName?.lowercase(Locale.getDefault())
                     ?.contains(search.lowercase(Locale.getDefault())) ?: false
