@@ -27,3 +27,12 @@ fun forgetEarlierFileProviderFolders() {
     (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
         .apply { isAccessible = true }.get(null) as HashMap<String, *>).clear()
 }
+
+/** A pull-to-refresh of [srl] while the backend can't be reached ends; the backend is back after. */
+fun refreshWhileDown(srl: androidx.swiperefreshlayout.widget.SwipeRefreshLayout, onRefresh: () -> Unit) {
+    System.setProperty("backend.url", "http://localhost:1/")
+    srl.isRefreshing = true
+    onRefresh()
+    waitFor { !srl.isRefreshing }
+    TestBackend.server
+}

@@ -42,7 +42,7 @@ class ActivitiesFragment : BaseFragment(), TabLayoutMediator.TabConfigurationStr
         // List order fixes the page positions: 0 is pending, 1 is completed. The onPageSelected
         // branches and the "type" argument rely on this order.
         adapter = PagerAdapter(
-            requireActivity(), arrayListOf(
+            this, arrayListOf(
                 PendingActivitiesFragment(),
                 CompletedActivitiesFragment()
             )

@@ -40,7 +40,7 @@ class NotificationsFragment : BaseFragment(), TabLayoutMediator.TabConfiguration
         // list means swapping the onPageSelected branches.
         adapter =
             PagerAdapter(
-                requireActivity(),
+                this,
                 arrayListOf<Fragment>(
                     MovementNotificationsFragment(),
                     NewsNotificationsFragment()

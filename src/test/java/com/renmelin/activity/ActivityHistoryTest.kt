@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.TestBackend
+import standin.refreshWhileDown
 import standin.waitFor
 
 /** Test data on the backend stand-in, made through the app's own repository calls. */
@@ -110,6 +111,9 @@ class ActivityHistoryTest {
         val (completed, list) = completedList(home)
         assertEquals(listOf("-$3.00", "+$10.00"), History.rows(list, 2))
         assertEquals(listOf(ben, ben), History.rows(list, 2, R.id.tv_username))
+        // A pull-to-refresh that can't reach the server ends, and the list stays.
+        refreshWhileDown(completed.requireView().findViewById(R.id.srl), completed::onRefresh)
+        History.rows(list, 2)
 
         // Filter "sent" (PAY) on the filter screen; reopened, the screen shows that filter chosen.
         fun openFilter(): Pair<android.content.Intent, MovementsFilterActivity> {
@@ -179,6 +183,8 @@ class ActivityHistoryTest {
         History.click(home, R.id.tv_see_all_pending_activities)
         val pending = History.page<PendingActivitiesFragment>(home).requireView()
         val list = pending.findViewById<RecyclerView>(R.id.rv_movements)
+        History.rows(list, 3)
+        refreshWhileDown(pending.findViewById(R.id.srl), History.page<PendingActivitiesFragment>(home)::onRefresh)
         History.rows(list, 3)
         pending.findViewById<EditText>(R.id.et_search).setText("CLEO")
         assertEquals(listOf("cleo Tester"), History.rows(list, 1, R.id.tv_username))

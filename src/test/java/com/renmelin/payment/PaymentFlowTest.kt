@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.renmelin.R
+import com.renmelin.activity.History
 import com.renmelin.activity.detail.PendingPaymentDetailActivity
 import com.renmelin.dashboard.HomeActivity
 import com.renmelin.dashboard.pay.contacts.PayContactsFragment
@@ -51,6 +52,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.TestBackend
+import standin.refreshWhileDown
 import standin.forgetEarlierFileProviderFolders
 import standin.waitFor
 
@@ -93,8 +95,7 @@ class PaymentFlowTest {
 
     /** The contacts list of the Pay tab (in the pager) or of the Charge tab (in the nav host). */
     private fun HomeActivity.contacts(): View {
-        fun screen() = (supportFragmentManager.fragments + supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments)
-            .lastOrNull { it is PayContactsFragment && it.view != null }
+        fun screen() = History.all(supportFragmentManager).lastOrNull { it is PayContactsFragment && it.view != null }
         waitFor { screen() != null }
         return screen()!!.requireView()
     }
@@ -135,6 +136,12 @@ class PaymentFlowTest {
         val me = TestBackend.registerAndLogIn("Marta", balance = 100.0)
         val home = openHome()
         home.findViewById<View>(R.id.iv_pay).performClick()
+        // Leaving Pay and coming back leaves one contacts page, not a stale one beside the new one.
+        home.contacts()
+        home.findViewById<View>(R.id.iv_home).performClick()
+        home.findViewById<View>(R.id.iv_pay).performClick()
+        waitFor { History.all(home.supportFragmentManager).any { it is PayContactsFragment && it.view?.isAttachedToWindow == true } }
+        assertEquals(1, History.all(home.supportFragmentManager).count { it is PayContactsFragment && it.view != null })
 
         val sheet = payFromBalance(payContact(home, payee, "Pedro Tester"), "10.00")
 
@@ -263,12 +270,13 @@ class PaymentFlowTest {
         home.findViewById<View>(R.id.iv_pay).performClick()
         waitFor { home.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 3 }
         home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        waitFor { home.supportFragmentManager.fragments.any { it is ShopsFragment && it.view != null } }
-        val shops = home.supportFragmentManager.fragments.last { it is ShopsFragment }
+        val shops = History.page<ShopsFragment>(home)
         val shopName = shops.requireView().findViewById<RecyclerView>(R.id.rv_shop).let { rv ->
             waitFor { rv.childCount > 0 }
             rv.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString()
         }
+        // A pull-to-refresh that can't reach the server ends, and the shop stays.
+        refreshWhileDown(shops.requireView().findViewById(R.id.srl), shops::onRefresh)
         shops.requireView().row(R.id.rv_shop, shopName).performClick()
         val pay = next<PaymentActivity>(home)
 

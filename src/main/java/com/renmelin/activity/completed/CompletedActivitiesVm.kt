@@ -80,6 +80,8 @@ class CompletedActivitiesVm : BaseViewModel() {
                 else -> {
                     // A failed response still leaves LOADING, so the status does not stay stuck.
                     resource.status = LoadingState.LOADED
+                    // The shown list is given again, so a pull-to-refresh ends.
+                    movementsLive.postValue(movementsLive.value ?: ArrayList())
                 }
             }
 

@@ -71,6 +71,8 @@ class PendingActivitiesVm : BaseViewModel() {
 
                 } else {
                     resource.status = LoadingState.LOADED
+                    // The shown list is given again, so a pull-to-refresh ends.
+                    movementsLive.postValue(movementsLive.value ?: ArrayList())
                 }
             }
         setLoadingState(LoadingState.LOADED)

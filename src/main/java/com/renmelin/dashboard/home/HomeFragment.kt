@@ -16,6 +16,7 @@ import com.valdebex.core.data.model.Contact
 import com.valdebex.core.data.model.PaymentEntity
 import com.valdebex.core.data.model.WalletBalanceEntity
 import com.valdebex.core.data.repo.UserRepo
+import com.valdebex.core.data.source.remote.ApiError
 import com.valdebex.core.interfaces.RecyclerViewCallback
 import com.valdebex.core.utils.CalenderUtil
 import com.valdebex.core.utils.ViewUtils
@@ -144,6 +145,9 @@ class HomeFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener,
                 bundle.putInt("type", 0)
                 findNavController().navigate(R.id.activitiesFragment, bundle)
             }
+            v === binding.clSeeAllMovements -> {
+                findNavController().navigate(R.id.notificationsFragment)
+            }
             v === binding.clRegisterPaymentMethod -> {
                 startActivity(Intent(requireActivity(), AddPaymentCardActivity::class.java))
             }
@@ -189,6 +193,17 @@ class HomeFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener,
                 }
             }
         }
+    }
+
+    // A failed call ends a pull-to-refresh too, as no list arrives to end it.
+    override fun noInternetConnection(requestCode: Int, msg: String?) {
+        super.noInternetConnection(requestCode, msg)
+        binding.srl.isRefreshing = false
+    }
+
+    override fun onException(requestCode: Int, exception: ApiError) {
+        super.onException(requestCode, exception)
+        binding.srl.isRefreshing = false
     }
 
     private fun setUpQuickActionDeleteBottomSheet() {
@@ -422,7 +437,7 @@ class HomeFragment : BaseFragment(), RecyclerViewCallback, View.OnClickListener,
         }
 
         // Either list arriving ends a pull-to-refresh. A wallet update alone never stops the
-        // spinner.
+        // spinner; a failed call does (noInternetConnection, onException).
         if (binding.srl.isRefreshing) {
             binding.srl.apply { isRefreshing = false }
         }

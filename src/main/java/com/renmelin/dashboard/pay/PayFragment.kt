@@ -50,7 +50,7 @@ class PayFragment : BaseFragment() {
         // services. Reordering this list means reordering those branches.
         val fragments = arrayListOf<Fragment>(PayContactsFragment(),ShopsFragment(),PayServicesFragment())
 
-        adapter = PagerAdapter(requireActivity(), fragments)
+        adapter = PagerAdapter(this, fragments)
         binding.viewPager.adapter = adapter
 
         // Tabs carry no title or icon; the custom tab images are updated in onPageSelected

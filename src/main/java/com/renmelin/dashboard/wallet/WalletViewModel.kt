@@ -71,7 +71,11 @@ class WalletViewModel : BaseViewModel() {
                             }
                         }
                     }
-                } else resource.status = LoadingState.LOADED
+                } else {
+                    resource.status = LoadingState.LOADED
+                    // The shown list is given again, so a pull-to-refresh ends.
+                    fundRequestsLive.value?.let { fundRequestsLive.postValue(it) }
+                }
             }
         )
     }

@@ -52,8 +52,9 @@ class MovementNotificationsVm : BaseViewModel() {
                 movementsLive.postValue(movementsResource.data!!)
             } else {
                 // The offset is left as is on failure, so the next scroll asks for the same page
-                // again.
+                // again. The shown list is given again, so a pull-to-refresh ends.
                 movementsResource.status = LoadingState.LOADED
+                movementsLive.postValue(movementsLive.value ?: ArrayList())
             }
         }
         setLoadingState(LoadingState.LOADED)

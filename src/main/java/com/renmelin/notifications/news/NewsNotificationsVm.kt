@@ -65,6 +65,8 @@ class NewsNotificationsVm : BaseViewModel() {
                     }
                 } else {
                     resource.status = LoadingState.LOADED
+                    // The shown list is given again, so a pull-to-refresh ends.
+                    liveData.postValue(liveData.value ?: ArrayList())
                 }
             }
         }

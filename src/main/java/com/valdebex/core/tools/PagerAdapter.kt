@@ -2,10 +2,17 @@ package com.valdebex.core.tools
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class PagerAdapter(fa:FragmentActivity,private val fragmentList:ArrayList<Fragment>)
-    :FragmentStateAdapter(fa) {
+class PagerAdapter(fm: FragmentManager, lifecycle: Lifecycle, private val fragmentList:ArrayList<Fragment>)
+    :FragmentStateAdapter(fm, lifecycle) {
+    constructor(fa: FragmentActivity, fragmentList: ArrayList<Fragment>) : this(fa.supportFragmentManager, fa.lifecycle, fragmentList)
+
+    /** A fragment's pages live in its child fragment manager, so they leave with it. */
+    constructor(fragment: Fragment, fragmentList: ArrayList<Fragment>) : this(fragment.childFragmentManager, fragment.lifecycle, fragmentList)
+
     override fun getItemCount(): Int {
         return fragmentList.size
     }

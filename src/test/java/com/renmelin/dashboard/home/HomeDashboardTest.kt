@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import standin.TestBackend
+import standin.refreshWhileDown
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +96,8 @@ class HomeDashboardTest {
             home.texts(R.id.rv_recent_completed_activities, R.id.tv_username).size == 2 &&
                 home.findViewById<TextView>(R.id.tv_wallet_amount).text == "85.00"
         }
+        // A pull that can't reach the server ends too.
+        refreshWhileDown(home.findViewById(R.id.srl), fragment::onRefresh)
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.TestBackend
+import standin.refreshWhileDown
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +109,7 @@ class WalletTest {
         val wallet = openWallet()
         waitFor { text(wallet, R.id.tv_wallet_amount) == "100.00" }
         withdraw(wallet) { accounts ->
+            refreshWhileDown(accounts.findViewById(R.id.srl), accounts::onRefresh)
             rows(accounts.view())[0].performClick()
             next(accounts, FundTransferAmountActivity::class.java).also { (amount, _) ->
                 waitFor { runCatching { amount.vm<FundTransferAmountVm>().balance.availableBalance == 100.0 }.getOrDefault(false) }
@@ -119,6 +121,9 @@ class WalletTest {
         assertEquals(58.5, state.balance(userId), 0.001) // 40.00 and the cost of 1.50
         waitFor { text(wallet, R.id.tv_wallet_amount) == "58.50" && rows(wallet).size == 1 }
         assertEquals(listOf("Pending", "$40.00"), listOf(text(rows(wallet)[0], R.id.tv_type), text(rows(wallet)[0], R.id.tv_amount)))
+        // A pull-to-refresh that can't reach the server ends, and the list stays.
+        refreshWhileDown(wallet.findViewById(R.id.srl), wallet()!!::onRefresh)
+        assertEquals(1, rows(wallet).size)
     }
 
     @Test

@@ -66,7 +66,8 @@ class ServicesVm: BaseViewModel() {
                             }
                         }
                     }
-                }
+                    // A failed call gives the shown list again, so a pull-to-refresh ends.
+                } else servicesLive.value?.let { servicesLive.postValue(it) }
             }
             resource.status = LoadingState.LOADED
         }

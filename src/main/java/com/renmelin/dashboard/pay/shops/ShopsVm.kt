@@ -54,7 +54,8 @@ class ShopsVm : BaseViewModel() {
                         shopsRepo.updateShopsExpiredOn()
                     }
                 }
-            }
+                // A failed call gives the shown list again, so a pull-to-refresh ends.
+            } else shopsLive.value?.let { shopsLive.postValue(it) }
         }
         
         resource.status = LoadingState.LOADED

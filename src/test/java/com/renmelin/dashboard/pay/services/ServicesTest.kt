@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.TestBackend
+import standin.refreshWhileDown
 import standin.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +139,10 @@ class ServicesTest {
         assertTrue(add.isFinishing)
         shadowOf(page).receiveResult(opened, shadowOf(add).resultCode, null)
         waitFor { row(page, "Fiber") != null }
+
+        // A pull-to-refresh that can't reach the server ends, and the list stays.
+        val services = page.supportFragmentManager.fragments.first { it is PayServicesFragment } as PayServicesFragment
+        refreshWhileDown(page.findViewById(R.id.srl), services::onRefresh)
+        assertTrue(row(page, "Fiber") != null)
     }
 }

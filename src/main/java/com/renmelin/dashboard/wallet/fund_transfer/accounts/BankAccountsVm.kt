@@ -59,7 +59,11 @@ class BankAccountsVm : BaseViewModel() {
                         }
                     }
                 }
-            } else resource.status=LoadingState.LOADED
+            } else {
+                resource.status=LoadingState.LOADED
+                // The shown list is given again, so a pull-to-refresh ends.
+                bankAccountsLive.value?.let { bankAccountsLive.postValue(it) }
+            }
         }
     }
 
